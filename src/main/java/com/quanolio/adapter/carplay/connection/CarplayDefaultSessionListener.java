@@ -1,0 +1,33 @@
+package com.quanolio.adapter.carplay.connection;
+
+/**
+ * Base session listener. The callbacks do nothing and it reports no entry point, so clients
+ * override only what they need.
+ */
+public abstract class CarplayDefaultSessionListener extends ISessionListener.Stub {
+
+    @Override
+    public void notifyServiceConnectStatus(boolean isConnected) {
+
+    }
+
+    @Override
+    public void notifySystemVersionUpgrade(String str) {
+
+    }
+
+    @Override
+    public void notifyConnectState(String str, int state) {
+
+    }
+
+    @Override
+    public void notifyScreenMode(boolean fullScreen) {
+
+    }
+
+    @Override
+    public boolean doseCarplayHaveEntryPoint() {
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package com.quanolio.adapter.manager.audio.focus;
+
+import android.media.AudioManager;
+
+import com.quanolio.aauto.session.AutoSessionProxy;
+
+public class AutoGuidanceFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    private static AutoGuidanceFocusListener mListener;
+    /**
+     * Reuse this one instance, because AudioManager abandons focus only for the same listener
+     * object that requested it.
+     */
+    public static AutoGuidanceFocusListener getInstance(){
+        if(mListener == null){
+            mListener = new AutoGuidanceFocusListener();
+        }
+        return mListener;
+    }
+
+    @Override
+    public void onAudioFocusChange(int focusChange) {
+        AutoSessionProxy.getInstance().notifyAudioFocusChange(4, focusChange);
+    }
+}
