@@ -1,6 +1,5 @@
 package android.car.carconfig;
 
-import android.car.CarManagerBase;
 import android.car.CarNotConnectedException;
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -13,7 +12,7 @@ import java.util.HashMap;
  * Client-side manager for the car config service binder. Remote failures are logged and rethrown
  * as CarNotConnectedException, except in the two status updates, which only log.
  */
-public final class JallaTecCarConfigManager implements CarManagerBase {
+public final class JallaTecCarConfigManager {
     private static final String TAG = "JallaTecCarConfigManager";
 
     /**
@@ -239,7 +238,6 @@ public final class JallaTecCarConfigManager implements CarManagerBase {
     /**
      * Holds no connection state, so there is nothing to release here.
      */
-    @Override
     public void onCarDisconnected() {
     }
 

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.jallatec.eas.framework.sdk.proto.MessageNano;
+import com.google.protobuf.nano.MessageNano;
 import com.jallatec.eas.xsf.mediacenter.IExContent;
 
 import jallatec.xsf.mediacenter.session.AppSourceInfo;

@@ -1,0 +1,6 @@
+package com.jallatec.eas.framework.sdk.common.internal.remote;
+
+import android.os.IInterface;
+
+public interface IEASFrameworkCallbackRemote extends IInterface {
+}

@@ -1,0 +1,4 @@
+package com.jallatec.eas.framework.sdk.common.internal.safeparcel;
+
+public class RemoteDevicesInfo {
+}

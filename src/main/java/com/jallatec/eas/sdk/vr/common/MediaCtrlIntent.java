@@ -1,0 +1,4 @@
+package com.jallatec.eas.sdk.vr.common;
+
+public class MediaCtrlIntent {
+}

@@ -1,0 +1,7 @@
+package com.jallatec.eas.sdk.vr.music;
+
+/**
+ * Abstract, so it needs none of the getters of MusicIntent until a subclass implements them.
+ */
+public abstract class MusicSearchIntent extends MusicIntent {
+}

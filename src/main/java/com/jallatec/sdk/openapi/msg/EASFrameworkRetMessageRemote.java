@@ -1,0 +1,4 @@
+package com.jallatec.sdk.openapi.msg;
+
+public class EASFrameworkRetMessageRemote {
+}

@@ -1,0 +1,4 @@
+package com.jallatec.xui.adaptapi.car.base;
+
+public interface IFunctionValueWatcher {
+}

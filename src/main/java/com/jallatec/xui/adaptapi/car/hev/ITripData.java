@@ -1,0 +1,4 @@
+package com.jallatec.xui.adaptapi.car.hev;
+
+public interface ITripData {
+}

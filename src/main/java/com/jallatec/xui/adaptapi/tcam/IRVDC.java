@@ -1,0 +1,4 @@
+package com.jallatec.xui.adaptapi.tcam;
+
+public interface IRVDC {
+}
