@@ -99,7 +99,7 @@ public class SX11AudioManager extends AudioStreamManager {
                 // still caught.
                 mCarAudioManager = (CarAudioManager) mCarApi.getCarManager(android.car.Car.AUDIO_SERVICE);
                 mCarAudioManager.registerCarVolumeCallback(mCarVolumeCallback);
-                mIsMediaMute = mCarAudioManager.isGroupMute(0);
+                mIsMediaMute = mCarAudioManager.isVolumeGroupMuted(CarAudioManager.PRIMARY_AUDIO_ZONE, 0);
                 LogPrint.Debug(TAG, "car audio is media mute:" + mIsMediaMute);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -122,8 +122,9 @@ public class SX11AudioManager extends AudioStreamManager {
         }
 
         @Override
-        public void onGroupMuteChanged(int groupId, boolean muted, int flags) {
-            super.onGroupMuteChanged(groupId, muted, flags);
+        public void onGroupMuteChanged(int zoneId, int groupId, int flags) {
+            super.onGroupMuteChanged(zoneId, groupId, flags);
+            boolean muted = mCarAudioManager.isVolumeGroupMuted(zoneId, groupId);
             LogPrint.Debug(TAG, "onGroupMuteChanged  groupId=" + groupId + ",mute=" + muted + ",flags=" + flags);
             boolean isMute = muted;
             // Only group 0 is tracked; other groups are just logged.
@@ -354,7 +355,7 @@ public class SX11AudioManager extends AudioStreamManager {
         LogPrint.Debug(TAG, "setMediaGroupMute muted :" + muted + ",mIsMediaMute :" + mIsMediaMute);
         if (mIsMediaMute != muted) {
             try {
-                mCarAudioManager.setGroupMute(0, muted, 0);
+                mCarAudioManager.setVolumeGroupMute(CarAudioManager.PRIMARY_AUDIO_ZONE, 0, muted, 0);
                 if (!BranchConfig.getInstance().isVehicleFuel()) {
                     LogPrint.Debug(TAG, "set Group media Volume");
                     mCarAudioManager.setGroupVolume(0, 10, 0);

@@ -41,7 +41,7 @@ public class SX11BluetoothManager extends BluetoothDefaultManager {
             dumpBroadcastReceiver(intent);
             switch (Objects.requireNonNull(intent.getAction()))
             {
-                case BluetoothHeadsetClient.ACTION_AG_CALL_CHANGED:
+                case BluetoothHeadsetClient.ACTION_CALL_CHANGED:
                     BluetoothHeadsetClientCall mHeadsetClientCall = intent.getParcelableExtra(BluetoothHeadsetClient.EXTRA_CALL);
                     if (mHeadsetClientCall != null)
                     {
@@ -208,7 +208,7 @@ public class SX11BluetoothManager extends BluetoothDefaultManager {
         LogPrint.Debug(TAG, "init SX11 bluetooth manager....");
         // The actions must be registered before startReceiver so that the filter includes them.
         mSX11BluetoothReceiver.careAbout(ACTION_CONNECTION_STATE_CHANGED);
-        mSX11BluetoothReceiver.careAbout(BluetoothHeadsetClient.ACTION_AG_CALL_CHANGED);
+        mSX11BluetoothReceiver.careAbout(BluetoothHeadsetClient.ACTION_CALL_CHANGED);
         mSX11BluetoothReceiver.careAbout(BluetoothHeadsetClient.ACTION_AUDIO_STATE_CHANGED);
         mSX11BluetoothReceiver.careAbout(BluetoothHeadsetClient.ACTION_CONNECTION_STATE_CHANGED);
         mSX11BluetoothReceiver.startReceiver(context);

@@ -7,7 +7,7 @@ import android.os.Message;
 import android.os.SystemClock;
 
 import com.quanolio.adapter.common.call.CarplayCallState;
-import com.quanolio.adapter.manager.resource.ResourceManager;
+import com.quanolio.adapter.BranchApp;
 import com.quanolio.utils.LogPrint;
 
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public class SX11ClusterMsgSender {
      */
     public void handleStopSendToCluster() {
         // The end message is queued only once no call state remains. Otherwise ticking goes on.
-        if (ResourceManager.getInstance().getCarplayCallState().isEmpty()) {
+        if (BranchApp.getInstance().getResourceAdapter().getCarplayCallState().isEmpty()) {
             LogPrint.Debug(TAG, "stop send msg to cluster");
             Message message = Message.obtain();
             message.what = MESSAGE_PHONE_CALL_END_ID;
@@ -149,7 +149,7 @@ public class SX11ClusterMsgSender {
             return;
         }
         LogPrint.Debug(TAG, "handleStartSendToCluster");
-        Map<String, CarplayCallState> callStateMap = ResourceManager.getInstance().getCarplayCallState();
+        Map<String, CarplayCallState> callStateMap = BranchApp.getInstance().getResourceAdapter().getCarplayCallState();
         List<String> keysList = new ArrayList<>(callStateMap.keySet());
         // An empty map or a null first entry returns without starting.
         CarplayCallState callState = keysList.isEmpty() ? null : callStateMap.get(keysList.get(0));

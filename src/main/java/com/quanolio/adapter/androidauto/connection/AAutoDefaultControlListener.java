@@ -22,6 +22,10 @@ public class AAutoDefaultControlListener extends IControlListener.Stub {
     }
 
     @Override
+    public void requestJumpToSettingDeviceList() {
+    }
+
+    @Override
     public int requestAndroidAutoConnect(RemoteDevice device, boolean auto, boolean show) {
         try {
             AutoDevice autoDevice = AutoDeviceListener.convertToAutoDevice(device);

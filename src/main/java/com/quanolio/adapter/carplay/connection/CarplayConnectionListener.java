@@ -121,14 +121,14 @@ public class CarplayConnectionListener extends IConnectionListener.Stub {
 
     @Override
     public void notifyConnectState(String deviceMac, int state) {
-        // State and screen-mode changes bypass the adapters and go straight to the
-        // CarplayConnectionManager singleton, which fans them out to session listeners.
-        CarplayConnectionManager.getInstance().notifyConnectState(deviceMac, state);
+        // State and screen-mode changes go to BranchApp's CarplayConnectionManager, which fans them
+        // out to session listeners.
+        BranchApp.getInstance().getCarplayConnectionAdapter().notifyConnectState(deviceMac, state);
     }
 
     @Override
     public void notifyScreenMode(boolean isCarplayUi) {
-        CarplayConnectionManager.getInstance().notifyScreenMode(isCarplayUi);
+        BranchApp.getInstance().getCarplayConnectionAdapter().notifyScreenMode(isCarplayUi);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class ResourceProxy {
 
     private final ApiProxyUtil.ProxyConnection mProxyConnection = new ApiProxyUtil.ProxyConnection() {
         @Override
-        public void connectStatus(IBinder service) {
+        public void onProxyChanged(IBinder service) {
             // A null binder means the connection is gone or failed. The listener is told first,
             // then mManager is cleared so later calls fall into their catch blocks.
             if (service == null) {

@@ -97,7 +97,7 @@ public class ResourceService extends Service {
         public Map<String, CarplayCallState> getCallState(int deviceType) throws RemoteException {
             if (deviceType == 1) {
                 Map<String, CarplayCallState> state;
-                state = ResourceManager.getInstance().getCarplayCallState();
+                state = BranchApp.getInstance().getResourceAdapter().getCarplayCallState();
                 LogPrint.Debug("DADAO_ResourceService", "getCallState and state is: "+state.size());
                 return state;
             }

@@ -10,6 +10,7 @@ import android.os.ServiceManager;
 import com.quanolio.adapter.BranchApp;
 import com.quanolio.adapter.common.device.DeviceType;
 import com.quanolio.adapter.common.wireless.ApConfig;
+import com.quanolio.adapter.core.GlobalApplication;
 import com.quanolio.utils.CommonReceiver;
 import com.quanolio.utils.LogPrint;
 
@@ -330,7 +331,7 @@ public class WirelessDefaultManager extends WirelessManager {
                     (android.os.IBinder) ServiceManager.getService(Context.WIFI_SERVICE));
             // The result is returned as is. false, or any Throwable, sends openAp to the
             // WifiManager fallback.
-            boolean ok = binder.startSoftAp(null);
+            boolean ok = binder.startSoftAp(null, GlobalApplication.getContext().getPackageName());
             LogPrint.Info(TAG, "ex: wifi_concurrent on - startSoftAp via binder, station left up: " + ok);
             return ok;
         } catch (Throwable t) {

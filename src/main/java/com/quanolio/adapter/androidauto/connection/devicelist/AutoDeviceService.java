@@ -73,7 +73,7 @@ public class AutoDeviceService extends Service {
         @Override
         public void connectDevice(RemoteDevice remoteDevice) throws RemoteException {
             BranchApp.getInstance().getAutoDeviceAdapter().connectDevice(remoteDevice);
-            AutoDeviceManager.getInstance().notifyConnectDevice(remoteDevice);
+            BranchApp.getInstance().getAutoDeviceAdapter().notifyConnectDevice(remoteDevice);
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.quanolio.adapter.hicar.connection.devicelist;
 
 import android.util.Log;
 
+import com.quanolio.adapter.carplay.connection.devicelist.IDeviceListener;
 import com.quanolio.adapter.common.device.RemoteDevice;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import java.util.List;
 public class HiCarDeviceListener extends IHiCarDeviceListener.Stub {
     @Override
     public void requestDismissGeneralPopups() {
-        BranchApp.getInstance().getAutoDeviceAdapter().requestDismissGeneralPopups();
+        BranchApp.getInstance().getHiCarDeviceAdapter().requestDismissGeneralPopups();
     }
 
     @Override

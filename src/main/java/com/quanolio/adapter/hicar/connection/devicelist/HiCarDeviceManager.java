@@ -2,6 +2,7 @@ package com.quanolio.adapter.hicar.connection.devicelist;
 
 import android.os.RemoteCallbackList;
 
+import com.quanolio.adapter.carplay.connection.devicelist.IDeviceListener;
 import com.quanolio.adapter.common.device.RemoteDevice;
 import com.quanolio.hicar.connect.devicelist.HiCarDevicesProxy;
 import com.quanolio.utils.LogPrint;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.quanolio.adapter.carplay.connection.devicelist.IDeviceListener;
 import com.quanolio.adapter.common.device.RemoteDevice;
 import com.quanolio.adapter.utils.ApiProxyUtil;
 

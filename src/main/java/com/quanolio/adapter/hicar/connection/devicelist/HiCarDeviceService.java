@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.quanolio.adapter.BranchApp;
+import com.quanolio.adapter.carplay.connection.devicelist.IDeviceListener;
 import com.quanolio.adapter.common.device.RemoteDevice;
 import com.quanolio.hicar.connect.devicelist.HiCarDevicesProxy;
 import com.quanolio.utils.LogPrint;

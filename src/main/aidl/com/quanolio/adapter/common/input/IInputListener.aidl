@@ -1,0 +1,5 @@
+package com.quanolio.adapter.common.input;
+
+interface IInputListener {
+    void onVrLongPressNotification();
+}

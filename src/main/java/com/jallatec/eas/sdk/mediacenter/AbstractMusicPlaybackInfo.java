@@ -1,0 +1,4 @@
+package com.jallatec.eas.sdk.mediacenter;
+
+public abstract class AbstractMusicPlaybackInfo {
+}
