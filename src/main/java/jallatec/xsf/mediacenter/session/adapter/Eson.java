@@ -40,7 +40,7 @@ public class Eson {
         mFactories.add(ControlRequesTypeAdapter.FACTORY);
         mFactories.add(ControlResponseTypeAdapter.FACTORY);
         mFactories.add(MediaEffectTypeAdapter.FACTORY);
-        mFactories.add(MediaQueueTypeAdapter.FACTORY);
+        mFactories.add(MediaQualityTypeAdapter.FACTORY);
         mFactories.add(MediaErrorBeanTypeAdapter.FACTORY);
         mFactories.add(MediaQueueWithPaginationTypeAdapter.FACTORY);
     }

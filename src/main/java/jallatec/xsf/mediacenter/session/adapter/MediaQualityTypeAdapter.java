@@ -7,10 +7,6 @@ import com.jallatec.eas.xsf.mediacenter.IExContent;
 import jallatec.xsf.mediacenter.session.MediaQuality;
 import jallatec.xsf.mediacenter.session.proto.nano.Mediabean;
 
-/**
- * Eson's constructor does not add this FACTORY, so Eson.getAdapter(MediaQuality.class) throws
- * IllegalArgumentException.
- */
 public class MediaQualityTypeAdapter extends TypeAdapter<MediaQuality> {
 
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {

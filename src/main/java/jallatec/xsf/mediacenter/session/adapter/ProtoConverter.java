@@ -96,11 +96,11 @@ public class ProtoConverter {
         // 设置演唱者
         builder.artist(mediaItem.artist);
         // 设置图片资源地址
-        if (mediaItem.artwork != null) {
+        if (!TextUtils.isEmpty(mediaItem.artwork)) {
             builder.artwork(Uri.parse(mediaItem.artwork));
         }
         // 设置歌词文件地址
-        if (mediaItem.lyricUri != null) {
+        if (!TextUtils.isEmpty(mediaItem.lyricUri)) {
             builder.lyricUri(Uri.parse(mediaItem.lyricUri));
         }
         // 设置歌词内容
@@ -126,7 +126,7 @@ public class ProtoConverter {
         // 收音机波段
         builder.radioBand(mediaItem.radioBand);
         // 图片本地地址
-        if (mediaItem.artworkPath != null) {
+        if (!TextUtils.isEmpty(mediaItem.artworkPath)) {
             builder.artworkPath(Uri.parse(mediaItem.artworkPath));
         }
         // 支持媒体的循环模式
@@ -221,7 +221,7 @@ public class ProtoConverter {
         //设置媒体队列所属的 zoneId
         builder.zoneId(mediaQueue.zoneId);
         //设置封面地址
-        if (mediaQueue.cover != null){
+        if (!TextUtils.isEmpty(mediaQueue.cover)){
             builder.cover(Uri.parse(mediaQueue.cover));
         }
         //设置队列 MediaItem
@@ -262,7 +262,7 @@ public class ProtoConverter {
     public static PlaybackInfo playbackInfoFromProtoBean(Mediabean.PlaybackInfo obj) {
         PlaybackInfo.Builder playbackInfo = new PlaybackInfo.Builder();
         playbackInfo.pkgName(obj.pkgName);
-        if (obj.iconUri != null){
+        if (!TextUtils.isEmpty(obj.iconUri)){
             playbackInfo.iconUri(Uri.parse(obj.iconUri));
         }
         playbackInfo.appName(obj.appName);
