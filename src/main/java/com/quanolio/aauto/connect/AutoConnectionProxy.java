@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.quanolio.aauto.connect.devicelist.AutoDevice;
-import com.quanolio.aauto.utils.LogPrint;
 import com.quanolio.aauto.utils.ProxyUtil;
+import com.quanolio.utils.LogPrint;
 
 /**
  * Process-wide singleton that binds to the connection service and forwards calls to it. Before
@@ -51,7 +51,7 @@ public class AutoConnectionProxy {
     // A null binder means the service went away
     private final ProxyUtil.ProxyConnection mConnectConnection = new ProxyUtil.ProxyConnection() {
         @Override
-        public void onServiceConnected(IBinder service) {
+        public void onProxyChanged(IBinder service) {
             if (service == null) {
                 LogPrint.Debug(TAG, "onServiceDisconnected");
 

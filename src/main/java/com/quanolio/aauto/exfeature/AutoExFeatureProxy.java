@@ -49,7 +49,7 @@ public class AutoExFeatureProxy {
     }
 
     /**
-     * Stores the listener even when not yet connected, so onServiceConnected can register it
+     * Stores the listener even when not yet connected, so onProxyChanged can register it
      * later. Passing null only clears the stored listener; it is not unregistered remotely.
      */
     public synchronized void registerMediaBrowserListener(IExMediaBrowser listener) {
@@ -76,7 +76,7 @@ public class AutoExFeatureProxy {
     }
 
     private final ProxyUtil.ProxyConnection mSessionConnection = new ProxyUtil.ProxyConnection() {
-        public void onServiceConnected(IBinder service) {
+        public void onProxyChanged(IBinder service) {
             // A null binder marks the proxy as disconnected, so later calls do nothing.
             if (service == null) {
                 mExFeatureManager = null;

@@ -6,8 +6,8 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.view.MotionEvent;
 
-import com.quanolio.aauto.utils.LogPrint;
 import com.quanolio.aauto.utils.ProxyUtil;
+import com.quanolio.utils.LogPrint;
 
 /**
  * Client-side wrapper over the session service binder. Every call does nothing while unbound, and

@@ -9,6 +9,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
 
+import com.quanolio.utils.LogPrint;
+
 public class ProxyUtil {
     private static final String TAG = "ProxyUtil";
 

@@ -51,12 +51,12 @@ public class CarlinkSessionsProxy {
     }
 
     /**
-     * Both connect and disconnect arrive through onServiceConnected; a null binder means the
+     * Both connect and disconnect arrive through onProxyChanged; a null binder means the
      * service is gone.
      */
     private final ProxyUtil.ProxyConnection mConnectConnection = new ProxyUtil.ProxyConnection() {
         @Override
-        public void onServiceConnected(IBinder iBinder) {
+        public void onProxyChanged(IBinder iBinder) {
             if (iBinder != null) {
                 LogPrint.Debug(TAG, "onServiceConnected");
                 mSessionManager = ISessionManager.Stub.asInterface(iBinder);

@@ -41,7 +41,7 @@ public class CarplayExFeatureProxy {
      */
     private final ProxyUtil.ProxyConnection mSessionConnection = new ProxyUtil.ProxyConnection() {
         @Override
-        public void onServiceConnected(IBinder service) {
+        public void onProxyChanged(IBinder service) {
             if (service == null) {
                 mExFeatureManager = null;
 

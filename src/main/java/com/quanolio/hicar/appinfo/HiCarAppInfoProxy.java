@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
-import com.quanolio.hicar.utils.LogUtils;
-import com.quanolio.hicar.utils.ProxyUtil;
+import com.quanolio.carplay.utils.ProxyUtil;
+import com.quanolio.utils.LogPrint;
 
 /**
  * Process-wide client for the app info service. Calls made while unbound do nothing or return
@@ -24,7 +24,7 @@ public class HiCarAppInfoProxy {
      */
     private final ProxyUtil.ProxyConnection mConnectConnection = binder -> {
         if (binder == null) {
-            LogUtils.d(TAG, "onServiceDisconnected");
+            LogPrint.Debug(TAG, "onServiceDisconnected");
             if (mListener != null) {
                 try {
                     mListener.notifyServiceConnectStatus(false);
@@ -34,7 +34,7 @@ public class HiCarAppInfoProxy {
             }
             mAppInfoManager = null;
         } else {
-            LogUtils.d(TAG, "onServiceConnected================HiCarAppInfoProxy");
+            LogPrint.Debug(TAG, "onServiceConnected================HiCarAppInfoProxy");
             mAppInfoManager = IHiCarAppInfoManager.Stub.asInterface(binder);
             if (mListener != null) {
                 try {
@@ -72,7 +72,7 @@ public class HiCarAppInfoProxy {
 
 
     private void bindToService(Context context) {
-        LogUtils.d(TAG,"bindToService============================hicar.appinfo.service");
+        LogPrint.Debug(TAG,"bindToService============================hicar.appinfo.service");
         Intent intent = new Intent();
         intent.setPackage("com.quanolio.hicar");
         intent.setAction("hicar.appinfo.service");
@@ -85,7 +85,7 @@ public class HiCarAppInfoProxy {
      * Does nothing while the service is not connected.
      */
     public void openApp(String packageName) {
-        LogUtils.d(TAG, "openApp, packageName: " + packageName);
+        LogPrint.Debug(TAG, "openApp, packageName: " + packageName);
         try {
             if (mAppInfoManager != null) {
                 mAppInfoManager.openApp(packageName);
@@ -100,7 +100,7 @@ public class HiCarAppInfoProxy {
      * Returns null when not connected or when the remote call fails. Callers must handle null.
      */
     public ParcelFileDescriptor getHiCarAppListFromFd() {
-        LogUtils.d(TAG, "getHiCarAppListFromFd");
+        LogPrint.Debug(TAG, "getHiCarAppListFromFd");
 
         if (mAppInfoManager != null) {
             try {

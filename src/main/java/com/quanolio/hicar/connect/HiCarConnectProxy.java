@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.RemoteException;
 
+import com.quanolio.carplay.utils.ProxyUtil;
 import com.quanolio.hicar.connect.devicelist.HiCarDevice;
-import com.quanolio.hicar.utils.LogUtils;
-import com.quanolio.hicar.utils.ProxyUtil;
+import com.quanolio.utils.LogPrint;
 
 /**
  * Process-wide holder of the connection-service binder. Every call is silently skipped while the
@@ -25,7 +25,7 @@ public class HiCarConnectProxy {
     private final ProxyUtil.ProxyConnection mConnectConnection = binder -> {
         if (binder == null) {
             // service disconnected, reset state
-            LogUtils.d(TAG, "onServiceDisconnected");
+            LogPrint.Debug(TAG, "onServiceDisconnected");
             if (mListener != null) {
                 try {
                     mListener.notifyServiceConnectStatus(false);
@@ -36,7 +36,7 @@ public class HiCarConnectProxy {
             // Cleared so later calls become no-ops until the service binds again.
             mConnectionManager = null;
         } else {
-            LogUtils.d(TAG, "onServiceConnected================HiCarConnectionProxy");
+            LogPrint.Debug(TAG, "onServiceConnected================HiCarConnectionProxy");
             mConnectionManager = IConnectionManager.Stub.asInterface(binder);
             if (mListener != null) {
                 try {
@@ -68,7 +68,7 @@ public class HiCarConnectProxy {
     }
 
     private void bindToService(Context context) {
-        LogUtils.d(TAG, "bindToService============================hicar.connection.service");
+        LogPrint.Debug(TAG, "bindToService============================hicar.connection.service");
         Intent intent = new Intent();
         // Package and action together make this an explicit service intent.
         intent.setPackage("com.quanolio.hicar");

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import com.quanolio.hicar.utils.LogUtils;
-import com.quanolio.hicar.utils.ProxyUtil;
+import com.quanolio.carplay.utils.ProxyUtil;
+import com.quanolio.utils.LogPrint;
 
 /**
  * Client-side holder for the sensor service binder. Every notify call is dropped silently until
@@ -47,10 +47,10 @@ public class HiCarSensorProxy {
      */
     private final ProxyUtil.ProxyConnection mConnectConnection = (IBinder service)->{
         if (service == null) {
-            LogUtils.d(TAG, "onServiceDisconnected");
+            LogPrint.Debug(TAG, "onServiceDisconnected");
             mSensorManager = null;
         } else {
-            LogUtils.d(TAG, "onServiceConnected");
+            LogPrint.Debug(TAG, "onServiceConnected");
             mSensorManager = ISensorManager.Stub.asInterface(service);
         }
     };

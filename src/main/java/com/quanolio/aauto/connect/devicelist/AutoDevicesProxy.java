@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.quanolio.aauto.utils.LogPrint;
 import com.quanolio.aauto.utils.ProxyUtil;
+import com.quanolio.utils.LogPrint;
 
 import java.util.List;
 

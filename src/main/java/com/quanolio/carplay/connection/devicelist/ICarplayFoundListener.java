@@ -68,6 +68,10 @@ public interface ICarplayFoundListener extends IInterface {
             attachInterface(this, ICarplayFoundListener.DESCRIPTOR);
         }
 
+        public IBinder asBinder() {
+            return this;
+        }
+
         /**
          * Returns null for a null binder, the Stub itself when it lives in this process, and a
          * Proxy otherwise.

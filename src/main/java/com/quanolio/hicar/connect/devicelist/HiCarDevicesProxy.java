@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.quanolio.hicar.utils.LogUtils;
-import com.quanolio.hicar.utils.ProxyUtil;
+import com.quanolio.carplay.utils.ProxyUtil;
+import com.quanolio.utils.LogPrint;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class HiCarDevicesProxy {
      * service once the binder arrives.
      */
     public void init(Context context, IHiCarDeviceListener listener) {
-        LogUtils.d(TAG, "bindService start mDeviceListener " + listener);
+        LogPrint.Debug(TAG, "bindService start mDeviceListener " + listener);
         mDeviceListener = listener;
         bindToService(context);
     }
@@ -53,7 +53,7 @@ public class HiCarDevicesProxy {
     // A null binder means the service was disconnected
     private final ProxyUtil.ProxyConnection mConnectConnection = binder -> {
         if (binder == null) {
-            LogUtils.d(TAG, "onServiceDisconnected");
+            LogPrint.Debug(TAG, "onServiceDisconnected");
             if (mDeviceListener != null) {
                 try {
                     mDeviceListener.notifyServiceConnectStatus(false);
@@ -63,7 +63,7 @@ public class HiCarDevicesProxy {
             }
             mDeviceManager = null;
         } else {
-            LogUtils.d(TAG, "onServiceConnected");
+            LogPrint.Debug(TAG, "onServiceConnected");
             mDeviceManager = IHiCarDeviceManager.Stub.asInterface(binder);
             if (mDeviceListener != null) {
                 try {
@@ -88,7 +88,7 @@ public class HiCarDevicesProxy {
 
     public void connect(HiCarDevice device) {
         if (mDeviceManager == null) {
-            LogUtils.i(TAG, "connect: mDeviceManager = null");
+            LogPrint.Info(TAG, "connect: mDeviceManager = null");
             return;
         }
         try {
@@ -100,7 +100,7 @@ public class HiCarDevicesProxy {
 
     public void disconnect(HiCarDevice device) {
         if (mDeviceManager == null) {
-            LogUtils.i(TAG, "connect: mDeviceManager = null");
+            LogPrint.Info(TAG, "connect: mDeviceManager = null");
             return;
         }
         try {
@@ -112,7 +112,7 @@ public class HiCarDevicesProxy {
 
     public void delete(HiCarDevice device) {
         if (mDeviceManager == null) {
-            LogUtils.i(TAG, "connect: mDeviceManager = null");
+            LogPrint.Info(TAG, "connect: mDeviceManager = null");
             return;
         }
         try {
@@ -127,7 +127,7 @@ public class HiCarDevicesProxy {
      */
     public List<HiCarDevice> getDeviceList() {
         if (mDeviceManager == null) {
-            LogUtils.i(TAG, "connect: mDeviceManager = null");
+            LogPrint.Info(TAG, "connect: mDeviceManager = null");
             return null;
         }
         try {
@@ -140,7 +140,7 @@ public class HiCarDevicesProxy {
 
     public HiCarDevice getCurrentDevice() {
         if (mDeviceManager == null) {
-            LogUtils.i(TAG, "connect: mDeviceManager = null");
+            LogPrint.Info(TAG, "connect: mDeviceManager = null");
             return null;
         }
         try {
@@ -156,7 +156,7 @@ public class HiCarDevicesProxy {
      */
     public void responseGeneralPopup(HiCarDevice device, int i, int i2) {
         if (mDeviceManager == null) {
-            LogUtils.i(TAG, "connect: mDeviceManager = null");
+            LogPrint.Info(TAG, "connect: mDeviceManager = null");
             return;
         }
         try {

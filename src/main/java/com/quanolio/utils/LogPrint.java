@@ -1,4 +1,4 @@
-package com.quanolio.aauto.utils;
+package com.quanolio.utils;
 
 import android.util.Log;
 

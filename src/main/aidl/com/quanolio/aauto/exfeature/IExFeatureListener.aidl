@@ -1,0 +1,5 @@
+package com.quanolio.aauto.exfeature;
+
+interface IExFeatureListener {
+    void notifyServiceConnectStatus(boolean connect);
+}

@@ -1,0 +1,4 @@
+package com.quanolio.aauto.exfeature;
+
+interface IExRouteGuidance {
+}

@@ -1,0 +1,5 @@
+package com.quanolio.aauto.sensors;
+
+interface ISensorListener {
+    void notifyServiceConnectStatus(boolean connect);
+}

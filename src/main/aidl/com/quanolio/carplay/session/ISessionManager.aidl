@@ -1,0 +1,56 @@
+package com.quanolio.carplay.session;
+
+import android.view.MotionEvent;
+import com.quanolio.carplay.session.ISessionListener;
+
+interface ISessionManager {
+    void registerSessionListener(ISessionListener l);
+    boolean isDemoMode();
+    boolean isProductActivated();
+    boolean isCarplayCallActive();
+    boolean isCarplayAlertActive();
+    boolean isCarplaySiriActive();
+    boolean isCarplayNaviActive();
+    boolean isCarplayMediaActive();
+    void notifyLocalVoice(int enabled);
+    void notifyLocalNavi(boolean isFocus);
+    void notifyLocalCall(boolean isFocus);
+    void notifyLocalMedia(boolean isFocus);
+    void notifyESiriVoiceActivation(long enableTime);
+    void notifyAcceptPhone(boolean p);
+    void notifyRejectPhone(boolean p);
+    void notifyFlashPhone(boolean p);
+    void notifyStartMedia(boolean p);
+    void notifyStopMedia(boolean p);
+    void notifyFlashMedia(boolean p);
+    void notifyVoiceKey(boolean p);
+    void notifyNextTrack(boolean p);
+    void notifyPreviousTrack(boolean p);
+    void notifyMediaSourceChange(boolean p);
+    void notifyShortcut(byte sc);
+    void notifyMediaMute(boolean p);
+    void notifyGlobalMute(boolean p);
+    void notifyPhoneMute(boolean p);
+    void notifyKnobEnter(boolean p);
+    void notifyKnobBack(boolean p);
+    void notifyKnobHome(boolean p);
+    void notifyKnobNext(boolean p);
+    void notifyKnobPrevious(boolean p);
+    void notifyKnobLeft(boolean p);
+    void notifyKnobRight(boolean p);
+    void notifyKnobDown(boolean p);
+    void notifyKnobUp(boolean p);
+    void notifySystemWakeup();
+    void notifySystemSleep();
+    void notifyStandbyMode(boolean isStandby, boolean force);
+    void notifyDisplayOFF(boolean displayOff, boolean force);
+    void notifyDisplayOFF_Ext(int type);
+    void notifyUiAllCover(boolean isCover, boolean allow);
+    void notifyAudioFocusChange(int type, int focusState);
+    void responsePermissionResult(boolean isAllowed, int type);
+    void requestCall(String phoneNumber, int type);
+    boolean isConnected();
+    boolean isForeground();
+    void notifyMotionEvent(in MotionEvent event);
+    void requestCarplayForeground(String packageName);
+}
