@@ -97,7 +97,10 @@ public final class DesignLib implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityDestroyed(Activity activity) {
         // 在Activity#onDestroy() 方法执行之后，移除对应的LayoutFactory
-        skinFactoryMap.remove(activity);
+        // The map is made with the first factory, so it is still null if none was installed.
+        if (skinFactoryMap != null) {
+            skinFactoryMap.remove(activity);
+        }
     }
 
     public final boolean isCurrentActivity(Context context) {

@@ -305,9 +305,9 @@ public class LoadingDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        // Removing the pending show clears the post but not mPendingShow. A later show() therefore
-        // posts nothing until some queued run resets the flag.
+        // Clearing the flag with the queued show lets a later show() post again.
         mHandler.removeCallbacks(mShowRunnable);
+        mPendingShow = false;
         mHandler.removeCallbacks(mDismissRunnable);
     }
 

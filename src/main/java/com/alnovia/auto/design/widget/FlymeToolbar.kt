@@ -24,7 +24,7 @@ import com.google.android.material.R
  * Toolbar that keeps its own ActionMenuView for the menu and overflow icon, and can animate the
  * title when window focus changes.
  */
-class FlymeToolbar @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.toolbarStyle): Toolbar(context, attrs, defStyleAttr), IFlymeBar {
+class FlymeToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.toolbarStyle): Toolbar(context, attrs, defStyleAttr), IFlymeBar {
     private var mTitleAnimationEnabled = false
     private var menuView: ActionMenuView? = null
     private var mOnMenuItemClickListener: OnMenuItemClickListener? = null
