@@ -20,10 +20,11 @@ public class FlymeShadowLayout extends FrameLayout {
         setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
-                // The outline runs past a hidden edge, so no shadow shows along it.
-                int extra = view.getHeight();
-                outline.setRect(0, mShadowHiddenTop ? -extra : 0, view.getWidth(),
-                        mShadowHiddenBottom ? 2 * extra : extra);
+                // A hidden edge is drawn in by the shadow's depth, so its shadow falls under the
+                // content.
+                int depth = (int) Math.ceil(view.getElevation());
+                outline.setRect(0, mShadowHiddenTop ? depth : 0, view.getWidth(),
+                        view.getHeight() - (mShadowHiddenBottom ? depth : 0));
             }
         });
     }
