@@ -7,8 +7,10 @@ import com.quanolio.adapter.androidauto.connection.devicelist.AutoDeviceManager;
 import com.quanolio.adapter.carplay.connection.CarplayConnectionManager;
 import com.quanolio.adapter.carplay.connection.devicelist.CarplayDeviceManager;
 import com.quanolio.adapter.core.AAutoAdapter;
+import com.quanolio.adapter.core.CarlinkAdapter;
 import com.quanolio.adapter.core.CarplayAdapter;
 import com.quanolio.adapter.core.DefaultBranchApp;
+import com.quanolio.adapter.core.HiCarAdapter;
 import com.quanolio.adapter.manager.SX11AudioManager;
 import com.quanolio.adapter.manager.SX11AutoConnectionManager;
 import com.quanolio.adapter.manager.SX11AutoDeviceManager;
@@ -94,6 +96,8 @@ public class BranchApp extends DefaultBranchApp {
         }
 
         CarplayAdapter.getInstance().init(context);
+        HiCarAdapter.getInstance().init(context);
+        CarlinkAdapter.getInstance().init(context);
 
         SX11MediaManager.getInstance().init(context);
         SX11ClusterMsgSender.getInstance().init(context);

@@ -1,0 +1,86 @@
+package com.quanolio.stub;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.os.SystemProperties;
+
+import com.quanolio.stub.engine.AutoEngine;
+import com.quanolio.stub.engine.CarlinkEngine;
+import com.quanolio.stub.engine.CarplayEngine;
+import com.quanolio.stub.engine.EngineRegistrar;
+import com.quanolio.stub.engine.HiCarEngine;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The head unit, for the part its host plays: Robolectric, the Android host, creates the app's
+ * GlobalApplication from the manifest; the head unit declares the automotive feature and
+ * persist.cpaa.enable=1, its other apps (the stand-ins of stubs/) answer their binds, and the
+ * services the app asks to start are created and started. Start is the README's start command.
+ */
+public class HeadUnit {
+
+    public final Application app;
+    public final CarplayEngine carplay = new CarplayEngine();
+    public final AutoEngine auto = new AutoEngine();
+    public final HiCarEngine hiCar = new HiCarEngine();
+    public final CarlinkEngine carlink = new CarlinkEngine();
+    /** The services the app started, in order. */
+    public final List<ServiceController<?>> services = new ArrayList<>();
+
+    private HeadUnit(boolean projectionEnabled) {
+        app = RuntimeEnvironment.getApplication();
+        if (projectionEnabled) {
+            SystemProperties.set("persist.cpaa.enable", "1");
+        }
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, true);
+        shadowOf(app).declareActionUnbindable("android.car.ICar");
+        EngineRegistrar.register(app, carplay);
+        EngineRegistrar.register(app, auto);
+        EngineRegistrar.register(app, hiCar);
+        EngineRegistrar.register(app, carlink);
+    }
+
+    /**
+     * Boots the head unit: the app's started services are created and started as Android would,
+     * and the main looper runs until the engines' binds have arrived.
+     */
+    public static HeadUnit boot(boolean projectionEnabled) {
+        HeadUnit headUnit = new HeadUnit(projectionEnabled);
+        headUnit.startServices();
+        EngineRegistrar.awaitBinds();
+        return headUnit;
+    }
+
+    /** Creates and starts each service the app has asked to start since the last call. */
+    @SuppressWarnings("unchecked")
+    public void startServices() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
+            try {
+                Class<? extends android.app.Service> service = (Class<? extends android.app.Service>)
+                        Class.forName(info.serviceInfo.name);
+                services.add(Robolectric.buildService(service, intent).create().startCommand(0, services.size() + 1));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Lets the head unit run for a while: everything due in that time on the main looper runs. */
+    public void run(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+}
