@@ -3,9 +3,11 @@ package com.quanolio.stub;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemProperties;
 
@@ -76,6 +78,26 @@ public class HeadUnit {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /**
+     * Another app binds the app's service that answers this action: the service is created as
+     * Android would create it, later binds of the action get its binder, and the binder is returned.
+     */
+    public IBinder serve(String action) {
+        Intent intent = new Intent(action).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends android.app.Service> service = (Class<? extends android.app.Service>)
+                    Class.forName(info.serviceInfo.name);
+            IBinder binder = Robolectric.buildService(service, intent).create().get().onBind(intent);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                    new ComponentName(app, info.serviceInfo.name), binder);
+            return binder;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 
