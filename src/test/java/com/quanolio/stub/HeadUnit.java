@@ -11,6 +11,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemProperties;
 
+import com.jallatec.eas.sdk.mediacenter.MediaCenterAPI;
 import com.quanolio.stub.engine.AutoEngine;
 import com.quanolio.stub.engine.CarlinkEngine;
 import com.quanolio.stub.engine.CarplayEngine;
@@ -93,12 +94,20 @@ public class HeadUnit {
             Class<? extends android.app.Service> service = (Class<? extends android.app.Service>)
                     Class.forName(info.serviceInfo.name);
             IBinder binder = Robolectric.buildService(service, intent).create().get().onBind(intent);
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
-                    new ComponentName(app, info.serviceInfo.name), binder);
+            ComponentName component = new ComponentName(app, info.serviceInfo.name);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
+            // a bind may name the service's component instead of the package, as a media browser's does
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                    new Intent(action).setComponent(component), component, binder);
             return binder;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** What the media center (the stand-in of stubs/) keeps of the app's registration. */
+    public MediaCenterAPI.Registration mediaCenter() {
+        return MediaCenterAPI.get(app).getRegistration(app.getPackageName());
     }
 
     /** Lets the head unit run for a while: everything due in that time on the main looper runs. */

@@ -415,7 +415,7 @@ public class SX11ResourceManager extends ResourceManager {
             uri = Uri.parse(picURL);
         }
         // Source 1 maps to 13 and every other value to 14. A null picture URL becomes Uri.EMPTY.
-        SX11MediaManager.getInstance().mediaItemInformation((mCurrentSourceType == 1) ? 13 : 14, identifier, title, artist, album, uri);
+        SX11MediaManager.getInstance().mediaItemInformation((mCurrentSourceType == 1) ? 13 : 14, identifier, title, album, artist, uri);
     }
 
     @Override

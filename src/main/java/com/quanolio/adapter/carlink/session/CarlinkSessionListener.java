@@ -97,7 +97,7 @@ public class CarlinkSessionListener extends ISessionListener.Stub{
     public void mediaItemInformation(int durationMs, String title, String album, String artist, String artworkBytes) throws RemoteException {
         LogPrint.Debug("CarlinkSessionListener", "playbackInformation: durationMs - " + durationMs + ", title - " + title+ ", album - " + album + ", artist - " + artist + ", artwork - " + artworkBytes);
         // Nothing in this callback supplies the last argument, so null is passed.
-        BranchApp.getInstance().getResourceAdapter().mediaItemInformation(4, durationMs, title, album, artist, artworkBytes, null);
+        BranchApp.getInstance().getResourceAdapter().mediaItemInformation(4, durationMs, title, artist, album, artworkBytes, null);
     }
 
     @Override
