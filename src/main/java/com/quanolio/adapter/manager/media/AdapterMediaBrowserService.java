@@ -189,10 +189,14 @@ public class AdapterMediaBrowserService extends MediaBrowserServiceCompat implem
 
 
     /**
-     * Every bind receives the local binder, whatever action the intent carries.
+     * A media browser's bind gets the browser service's binder; any other bind receives the local
+     * binder.
      */
     @Override
     public IBinder onBind(Intent intent) {
+        if (SERVICE_INTERFACE.equals(intent.getAction())) {
+            return super.onBind(intent);
+        }
         return mMediaServiceBinder;
     }
 
