@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
+import android.view.ViewConfiguration;
 
 import com.jallatec.xui.adaptapi.car.IWrapper;
 import com.quanolio.aauto.connect.devicelist.AutoDevicesProxy;
@@ -421,11 +422,14 @@ public class SX11InputManager extends InputManager  {
             if (mIsVoiceKeyDown == false) {
                 mIsVoiceKeyDown = true;
                 BranchApp.getInstance().getInputAdapter().notifyVoiceKey(true);
+                // Still down after the long-press timeout: MSG_VR_DOWN raises the long press.
+                mVrTimer.sendEmptyMessageDelayed(MSG_VR_DOWN, ViewConfiguration.getLongPressTimeout());
             }
         } else {
             if (mIsVoiceKeyDown == true) {
                 BranchApp.getInstance().getInputAdapter().notifyVoiceKey(false);
                 mIsVoiceKeyDown = false;
+                mVrTimer.removeMessages(MSG_VR_DOWN);
             }
         }
     }

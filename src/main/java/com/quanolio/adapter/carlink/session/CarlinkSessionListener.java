@@ -8,9 +8,9 @@ import com.quanolio.carlink.session.ISessionListener;
 import com.quanolio.utils.LogPrint;
 
 /**
- * Binder stub for session events. Media, voice, navi, playback, media item and audio-focus calls
- * pass the fixed device value 4. Mic, toast, connection and navi TBT calls pass only their own
- * arguments.
+ * Binder stub for session events. Media, voice, navi, playback, media item, navi TBT and
+ * audio-focus calls pass the fixed device value 4. Mic, toast and connection calls pass only their
+ * own arguments.
  */
 public class CarlinkSessionListener extends ISessionListener.Stub{
 
@@ -97,15 +97,13 @@ public class CarlinkSessionListener extends ISessionListener.Stub{
     public void mediaItemInformation(int durationMs, String title, String album, String artist, String artworkBytes) throws RemoteException {
         LogPrint.Debug("CarlinkSessionListener", "playbackInformation: durationMs - " + durationMs + ", title - " + title+ ", album - " + album + ", artist - " + artist + ", artwork - " + artworkBytes);
         // Nothing in this callback supplies the last argument, so null is passed.
-        BranchApp.getInstance().getResourceAdapter().mediaItemInformation(4, durationMs, title, album, artist, artworkBytes, null);
+        BranchApp.getInstance().getResourceAdapter().mediaItemInformation(4, durationMs, title, artist, album, artworkBytes, null);
     }
 
     @Override
     public void notifynavTbtInformation(int modId, byte[] naviTbtData) throws RemoteException {
         LogPrint.Debug("CarlinkSessionListener", "notifynavTbtInformation: type - " + modId);
-        // modId goes through as the first argument here, in the place where the other forwards use
-        // 4.
-        BranchApp.getInstance().getResourceAdapter().onNavigationStateUpdate(modId, naviTbtData);
+        BranchApp.getInstance().getResourceAdapter().onNavigationStateUpdate(4, naviTbtData);
     }
 
     @Override

@@ -191,8 +191,13 @@ public class InputManager {
     }
 
     public void unregisterInputEventListener(IInputListener listener) {
-
-
+        LogPrint.Debug(TAG, "unregisterInputListener");
+        if (listener == null) {
+            return;
+        }
+        synchronized (mListeners) {
+            mListeners.removeIf(it -> it != null && listener.asBinder() == it.asBinder());
+        }
     }
 
     public void onVoiceLongPressNotification() {
