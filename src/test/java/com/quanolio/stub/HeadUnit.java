@@ -11,6 +11,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemProperties;
 
+import com.quanolio.stub.car.CarService;
 import com.quanolio.stub.engine.AutoEngine;
 import com.quanolio.stub.engine.CarlinkEngine;
 import com.quanolio.stub.engine.CarplayEngine;
@@ -28,8 +29,9 @@ import java.util.List;
 /**
  * The head unit, for the part its host plays: Robolectric, the Android host, creates the app's
  * GlobalApplication from the manifest; the head unit declares the automotive feature and
- * persist.cpaa.enable=1, its other apps (the stand-ins of stubs/) answer their binds, and the
- * services the app asks to start are created and started. Start is the README's start command.
+ * persist.cpaa.enable=1, its car service and other apps (the stand-ins of stubs/) answer their
+ * binds, and the services the app asks to start are created and started. Start is the README's
+ * start command.
  */
 public class HeadUnit {
 
@@ -38,6 +40,8 @@ public class HeadUnit {
     public final AutoEngine auto = new AutoEngine();
     public final HiCarEngine hiCar = new HiCarEngine();
     public final CarlinkEngine carlink = new CarlinkEngine();
+    /** The car service: a run sets the car's property values and reads and sets its audio. */
+    public final CarService car = new CarService();
     /** The services the app started, in order. */
     public final List<ServiceController<?>> services = new ArrayList<>();
 
@@ -47,7 +51,9 @@ public class HeadUnit {
             SystemProperties.set("persist.cpaa.enable", "1");
         }
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, true);
-        shadowOf(app).declareActionUnbindable("android.car.ICar");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("android.car.ICar").setPackage("com.android.car"),
+                new ComponentName("com.android.car", "com.android.car.CarService"), car);
         EngineRegistrar.register(app, carplay);
         EngineRegistrar.register(app, auto);
         EngineRegistrar.register(app, hiCar);
@@ -71,6 +77,9 @@ public class HeadUnit {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
+            if (info == null) {
+                continue; // Robolectric also lists the binds of other apps' services, the car's
+            }
             try {
                 Class<? extends android.app.Service> service = (Class<? extends android.app.Service>)
                         Class.forName(info.serviceInfo.name);
