@@ -116,8 +116,9 @@ public class SX11AudioManager extends AudioStreamManager {
     private final CarAudioManager.CarVolumeCallback mCarVolumeCallback = new CarAudioManager.CarVolumeCallback() {
 
         @Override
-        public void onGroupVolumeChanged(int groupId, int volume, int flags) {
-            super.onGroupVolumeChanged(groupId, volume, flags);
+        public void onGroupVolumeChanged(int zoneId, int groupId, int flags) {
+            super.onGroupVolumeChanged(zoneId, groupId, flags);
+            int volume = mCarAudioManager.getGroupVolume(zoneId, groupId);
             LogPrint.Debug(TAG, "onGroupVolumeChanged  groupId=" + groupId + ",volume=" + volume + ",flags=" + flags);
         }
 

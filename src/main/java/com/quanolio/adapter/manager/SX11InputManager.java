@@ -336,7 +336,7 @@ public class SX11InputManager extends InputManager  {
             for (Integer key : mPropertyIdMap.keySet()) {
                 Integer propertyId = mPropertyIdMap.get(key);
                 LogPrint.Info(TAG, "register KeyEvent key=" + key + " ,propertyId=" + propertyId);
-                mCarPropertyManager.registerCallback(mKeyEventCallback, key, 0.0F);
+                mCarPropertyManager.registerCallback(mKeyEventCallback, propertyId, 0.0F);
             }
 
         } catch (Exception e) {
