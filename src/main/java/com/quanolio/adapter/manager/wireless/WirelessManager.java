@@ -141,7 +141,7 @@ public abstract class WirelessManager {
     public void openAp() {
         if(mListener != null) {
             try {
-                mListener.closeAp();
+                mListener.openAp();
             } catch (Exception e) {
                 e.printStackTrace();
             }
