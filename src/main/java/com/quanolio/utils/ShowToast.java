@@ -149,15 +149,16 @@ public class ShowToast {
 	private void showAndroidToast(String text, int duration){
 		Toast toast = Toast.makeText(mApplicationContext, text, duration);
 		toast.setGravity(mGravity, 0, 0);
-		toast.getView().setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View view) {
-				if(mClickListener != null){
-					mClickListener.onClick();
-				}
-			}
-		});
 		try {
+			// A text toast has no view from targetSdk 30 on; then it shows with the system's look.
+			toast.getView().setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View view) {
+					if(mClickListener != null){
+						mClickListener.onClick();
+					}
+				}
+			});
 			TextView message = (TextView) toast.getView().findViewById(android.R.id.message);
 			message.setGravity(mGravity);
 			// Minimum width is 320 px and text size is 32 sp. Any styling failure is ignored and

@@ -2,6 +2,7 @@ package com.quanolio.stub;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import com.quanolio.stub.engine.HiCarEngine;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
@@ -96,6 +98,30 @@ public class HeadUnit {
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
                     new ComponentName(app, info.serviceInfo.name), binder);
             return binder;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Android starts the next activity the app asked to start: it is created with the app's
+     * intent, then started and resumed, or destroyed if it finished in onCreate; the main looper
+     * runs what that posted.
+     */
+    @SuppressWarnings("unchecked")
+    public ActivityController<? extends Activity> startNextActivity() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        try {
+            Class<? extends Activity> activity = (Class<? extends Activity>)
+                    Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(activity, intent).create();
+            if (controller.get().isFinishing()) {
+                controller.destroy();
+            } else {
+                controller.start().postCreate(null).resume().visible();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            return controller;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -258,7 +258,7 @@ public class TransparentActivity extends Activity {
                 // screen.
                 case "com.quanolio.aauto.dismiss.Transparent.activity":
                     if (mLoadingDialog != null) {
-                        closDialog();
+                        closLoadingDialog();
                     } else {
                         //mLoadingDialog已经全关闭了，再关闭一次TransparentActivity
                         if (mKeyMessage == 65538 ||
