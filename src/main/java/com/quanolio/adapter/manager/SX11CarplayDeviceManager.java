@@ -8,10 +8,11 @@ import android.os.Bundle;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quanolio.adapter.carplay.connection.devicelist.CarplayDeviceManager;
-import com.quanolio.adapter.carplay.connection.devicelist.CarplayDeviceProxy;
+import com.quanolio.adapter.carplay.connection.devicelist.CarplayDeviceListener;
 import com.quanolio.adapter.common.device.ConnectState;
 import com.quanolio.adapter.common.device.RemoteDevice;
 import com.quanolio.adapter.core.GlobalApplication;
+import com.quanolio.carplay.connection.devicelist.CarplayDevicesProxy;
 import com.quanolio.utils.CommonBroadcast;
 import com.quanolio.utils.LogPrint;
 
@@ -149,7 +150,7 @@ public class SX11CarplayDeviceManager extends CarplayDeviceManager {
             RemoteDevice delDevice = devices.remove(devices.size() - 1);
             if (delDevice != null) {
                 CarplayDeviceManager.getInstance().notifyDeleteDevice(delDevice);
-                CarplayDeviceProxy.getInstance().deleteDevice(delDevice);
+                CarplayDevicesProxy.getInstance().deleteDevice(CarplayDeviceListener.convertToCarplayDevice(delDevice));
                 LogPrint.Debug(TAG, "need notify delete bluetooth record" + delDevice);
             }
         }

@@ -2,17 +2,26 @@ package com.quanolio.adapter.carlink.connection;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.FileUtils;
 import android.os.IBinder;
+import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import com.quanolio.adapter.BranchApp;
 import com.quanolio.adapter.carlink.connection.devicelist.CarlinkDeviceListener;
+import com.quanolio.adapter.common.device.AppItem;
 import com.quanolio.adapter.common.device.RemoteDevice;
+import com.quanolio.carlink.applist.CarlinkAppItem;
 import com.quanolio.carlink.connect.CarlinkConnectionsProxy;
 import com.quanolio.carlink.connect.devicelist.CarlinkDevicesProxy;
 import com.quanolio.carlink.session.CarlinkSessionsProxy;
 import com.quanolio.utils.LogPrint;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 /**
  * Hands the same IConnectionManager stub to every client that binds.
@@ -22,6 +31,32 @@ public class CarlinkConnectionService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return mBinder;
+    }
+
+    /**
+     * The engine's app list file (count, then CarlinkAppItems) as the client reads it: count, then
+     * AppItems.
+     */
+    private ParcelFileDescriptor toAppItems(ParcelFileDescriptor engineList) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        FileUtils.copy(new ParcelFileDescriptor.AutoCloseInputStream(engineList), bytes);
+        Parcel in = Parcel.obtain();
+        Parcel out = Parcel.obtain();
+        in.unmarshall(bytes.toByteArray(), 0, bytes.size());
+        in.setDataPosition(0);
+        int count = in.readInt();
+        out.writeInt(count);
+        for (int i = 0; i < count; i++) {
+            CarlinkAppItem item = CarlinkAppItem.CREATOR.createFromParcel(in);
+            new AppItem(item.getId(), item.getName(), item.getIcon(), item.getLimit(), item.getExtra()).writeToParcel(out, 0);
+        }
+        File file = File.createTempFile("applist", null, getCacheDir());
+        Files.write(file.toPath(), out.marshall());
+        in.recycle();
+        out.recycle();
+        ParcelFileDescriptor list = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        file.delete();
+        return list;
     }
 
     /**
@@ -83,12 +118,12 @@ public class CarlinkConnectionService extends Service {
          * 获取Carlink设备应用列表
          */
         public ParcelFileDescriptor getAppList() {
-            // Returns null when the session proxy throws; the client proxy treats null as an empty
-            // app list.
+            // Returns null when the session proxy throws or gives no list; the client proxy treats
+            // null as an empty app list.
             ParcelFileDescriptor pfd = null;
 
             try {
-                pfd = CarlinkSessionsProxy.getInstance().getAppList();
+                pfd = toAppItems(CarlinkSessionsProxy.getInstance().getAppList());
             } catch (Exception e) {
             }
 

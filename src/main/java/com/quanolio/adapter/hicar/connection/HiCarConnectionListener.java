@@ -60,6 +60,7 @@ public class HiCarConnectionListener extends IConnectionListener.Stub {
         // config are pushed only on connect.
         BranchApp.getInstance().getHiCarConnectionAdapter()
             .notifySessionServiceConnectStatus(connected);
+        BranchApp.getInstance().getHiCarConnectionAdapter().setHiCarServiceConnected(connected);
         if (connected) {
             BranchApp.getInstance().getInputAdapter().notifyMediaButton();
             BranchApp.getInstance().getResourceAdapter().notifyVehicleConfig();
