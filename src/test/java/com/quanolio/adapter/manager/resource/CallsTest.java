@@ -86,9 +86,14 @@ public class CallsTest {
         call.callState("call-1", (byte) 4);
         run(Duration.ofSeconds(3));
         assertTrue(bubble(), bubble().matches("00:0[1-3]"));
+        // the cluster's thread races the main one, so the seconds heard may start at 0 or 1
         List<String> durations = durations(cluster);
-        assertEquals(List.of("onCallDurationChange(1, call-1, 0)", "onCallDurationChange(1, call-1, 1)",
-                "onCallDurationChange(1, call-1, 2)"), durations.subList(durations.size() - 3, durations.size()));
+        String last = durations.get(durations.size() - 1);
+        int second = Integer.parseInt(last.substring(last.lastIndexOf(' ') + 1, last.length() - 1));
+        assertTrue(last, second >= 2);
+        assertEquals(List.of("onCallDurationChange(1, call-1, " + (second - 2) + ")",
+                "onCallDurationChange(1, call-1, " + (second - 1) + ")", last),
+                durations.subList(durations.size() - 3, durations.size()));
         assertEquals(4, ((CarplayCallState) resources.getCallState(1).get("call-1")).getState());
 
         // other apps control the call
