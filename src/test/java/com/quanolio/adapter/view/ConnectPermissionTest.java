@@ -3,11 +3,9 @@ package com.quanolio.adapter.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.os.SystemProperties;
 import android.widget.Button;
 import android.widget.TextView;
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,11 +43,7 @@ public class ConnectPermissionTest {
      * TransparentActivity that it asked for, and the dialog on it is returned.
      */
     private Dialog dialogShown() {
-        for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (looper.getThread().getName().equals("AAutoHandler")) {
-                shadowOf(looper).idle();
-            }
-        }
+        headUnit.idleThread("AAutoHandler");
         screen = headUnit.startNextActivity();
         headUnit.run(Duration.ofMillis(500));
         return ShadowDialog.getLatestDialog();

@@ -2,9 +2,7 @@ package com.quanolio.adapter.manager.resource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemProperties;
 import android.view.View;
 import android.view.WindowManager;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
@@ -52,11 +49,7 @@ public class CallsTest {
     /** Lets the head unit run, and the cluster sender's thread catch up with the time. */
     private void run(Duration duration) {
         mHeadUnit.run(duration);
-        for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (looper.getThread().getName().equals("SX11ClusterMsgSender")) {
-                shadowOf(looper).idle();
-            }
-        }
+        mHeadUnit.idleThread("SX11ClusterMsgSender");
         mHeadUnit.run(Duration.ZERO);
     }
 
