@@ -1,6 +1,10 @@
 package com.quanolio.stub.car;
 
 import android.car.Car;
+import android.car.CarAppFocusManager;
+import android.car.IAppFocus;
+import android.car.IAppFocusListener;
+import android.car.IAppFocusOwnershipCallback;
 import android.car.CarOccupantZoneManager.OccupantZoneInfo;
 import android.car.ICar;
 import android.car.ICarResultReceiver;
@@ -46,8 +50,9 @@ import java.util.Set;
 /**
  * Stand-in for the head unit's car service (package com.android.car, bound with action
  * android.car.ICar by android.car.Car), which these machines lack. It hands out the two services
- * the app's managers ask for: {@link #properties}, the car's property values, and {@link #audio},
- * the volume and mute of the car's volume groups. A run changes them as the car would, through
+ * the app's managers ask for: {@link #properties}, the car's property values, {@link #audio},
+ * the volume and mute of the car's volume groups, and {@link #appFocus}, the owners of the car's
+ * app focus types. A run changes them as the car would, through
  * {@link Properties#set} and the audio service's own setters, and the listeners hear it. Calls
  * that the app never makes throw UnsupportedOperationException.
  */
@@ -55,6 +60,7 @@ public class CarService extends ICar.Stub {
 
     public final Properties properties = new Properties();
     public final Audio audio = new Audio();
+    public final AppFocus appFocus = new AppFocus();
 
     @Override
     public IBinder getCarService(String serviceName) {
@@ -63,6 +69,8 @@ public class CarService extends ICar.Stub {
                 return properties;
             case Car.AUDIO_SERVICE:
                 return audio;
+            case Car.APP_FOCUS_SERVICE:
+                return appFocus;
             default:
                 return null;
         }
@@ -254,5 +262,56 @@ public class CarService extends ICar.Stub {
         @Override public int[] getMirrorAudioZonesForMirrorRequest(long r) { throw new UnsupportedOperationException(); }
         @Override public boolean registerCarVolumeEventCallback(ICarVolumeEventCallback c) { throw new UnsupportedOperationException(); }
         @Override public boolean unregisterCarVolumeEventCallback(ICarVolumeEventCallback c) { throw new UnsupportedOperationException(); }
+    }
+
+    /**
+     * The car's app focus: each focus type's owner, the app that asked for it last. A new owner
+     * takes it from the one before, who hears of the loss; the focus listeners of a type hear
+     * when it becomes active and when its owner abandons it.
+     */
+    public static class AppFocus extends IAppFocus.Stub {
+
+        private final Map<Integer, IAppFocusOwnershipCallback> mOwners = new HashMap<>();
+        private final Map<Integer, Set<IAppFocusListener>> mListeners = new HashMap<>();
+
+        @Override
+        public void registerFocusListener(IAppFocusListener listener, int appType) {
+            mListeners.computeIfAbsent(appType, type -> new LinkedHashSet<>()).add(listener);
+        }
+
+        @Override
+        public void unregisterFocusListener(IAppFocusListener listener, int appType) {
+            mListeners.computeIfAbsent(appType, type -> new LinkedHashSet<>()).remove(listener);
+        }
+
+        @Override
+        public int requestAppFocus(IAppFocusOwnershipCallback callback, int appType) throws RemoteException {
+            IAppFocusOwnershipCallback owner = mOwners.put(appType, callback);
+            if (owner == null) {
+                changed(appType, true);
+            } else if (owner.asBinder() != callback.asBinder()) {
+                owner.onAppFocusOwnershipLost(appType);
+            }
+            return CarAppFocusManager.APP_FOCUS_REQUEST_SUCCEEDED;
+        }
+
+        @Override
+        public void abandonAppFocus(IAppFocusOwnershipCallback callback, int appType) throws RemoteException {
+            IAppFocusOwnershipCallback owner = mOwners.get(appType);
+            if (owner != null && owner.asBinder() == callback.asBinder()) {
+                mOwners.remove(appType);
+                changed(appType, false);
+            }
+        }
+
+        private void changed(int appType, boolean active) throws RemoteException {
+            for (IAppFocusListener listener : new ArrayList<>(mListeners.getOrDefault(appType, Set.of()))) {
+                listener.onAppFocusChanged(appType, active);
+            }
+        }
+
+        @Override public int[] getActiveAppTypes() { throw new UnsupportedOperationException(); }
+        @Override public boolean isOwningFocus(IAppFocusOwnershipCallback c, int t) { throw new UnsupportedOperationException(); }
+        @Override public List<String> getAppTypeOwner(int t) { throw new UnsupportedOperationException(); }
     }
 }

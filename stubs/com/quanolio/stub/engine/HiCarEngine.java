@@ -2,6 +2,7 @@ package com.quanolio.stub.engine;
 
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
+import android.text.TextUtils;
 
 import com.quanolio.hicar.appinfo.AppItem;
 import com.quanolio.hicar.appinfo.IHiCarAppInfoListener;
@@ -90,8 +91,12 @@ public class HiCarEngine extends StandInEngine<HiCarDevice> {
                 d.isWirelessMode());
     }
 
+    /** The adapter knows no HiCar id: a phone without one is found by its Bluetooth address. */
     @Override
     protected boolean same(HiCarDevice a, HiCarDevice b) {
+        if (TextUtils.isEmpty(a.getDeviceId()) || TextUtils.isEmpty(b.getDeviceId())) {
+            return Objects.equals(a.getBtMacAddress(), b.getBtMacAddress());
+        }
         return Objects.equals(a.getDeviceId(), b.getDeviceId());
     }
 

@@ -11,6 +11,7 @@ import com.quanolio.adapter.core.CarlinkAdapter;
 import com.quanolio.adapter.core.CarplayAdapter;
 import com.quanolio.adapter.core.DefaultBranchApp;
 import com.quanolio.adapter.core.HiCarAdapter;
+import com.quanolio.adapter.manager.SX11AppFocusManager;
 import com.quanolio.adapter.manager.SX11AudioManager;
 import com.quanolio.adapter.manager.SX11AutoConnectionManager;
 import com.quanolio.adapter.manager.SX11AutoDeviceManager;
@@ -102,6 +103,7 @@ public class BranchApp extends DefaultBranchApp {
         SX11MediaManager.getInstance().init(context);
         SX11ClusterMsgSender.getInstance().init(context);
         SX11PermissionManager.getInstance().init();
+        SX11AppFocusManager.getInstance().init(context);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class DeviceListsTest {
         auto.disconnectDevice(auto.getCurrentDevice());
         assertEquals(AutoConnectionConst.DEVICE_STATE_IDLE, headUnit.auto.devices.get(0).getConnectState());
 
-        // HiCar: a connected phone, which a client disconnects
+        // HiCar: a connected phone, which a client disconnects and then deletes
         com.quanolio.adapter.hicar.connection.devicelist.IDeviceManager hiCar =
                 com.quanolio.adapter.hicar.connection.devicelist.IDeviceManager.Stub.asInterface(
                         headUnit.serve("hicar.device.service"));
@@ -93,6 +93,8 @@ public class DeviceListsTest {
         assertEquals(List.of("HC:01"), macs(heard.get(heard.size() - 1)));
         hiCar.disconnectDevice(hiCar.getCurrentDevice());
         assertNull(headUnit.hiCar.current);
+        hiCar.deleteDevice(heard.get(heard.size() - 1).get(0));
+        assertTrue(headUnit.hiCar.devices.isEmpty());
 
         // Carlink: a known phone, which a client connects and then deletes
         com.quanolio.adapter.carlink.connection.devicelist.IDeviceManager carlink =

@@ -412,8 +412,8 @@ public class SX11AudioManager extends AudioStreamManager {
     @Override
     public void notifyVocoderInfo(int sampleRate) {
         LogPrint.Debug(TAG, "notifyVocoderInfo sampleRate =" + sampleRate);
-        // Rates outside the five listed send -1, e.g. 16000 sends "CPDLBand=1" and 44100 sends
-        // "CPDLBand=-1".
+        // Rates outside the five listed send -1, e.g. 16000 sends "CPDLBand=1;" and 44100 sends
+        // "CPDLBand=-1;".
         int vocoderSampleRate = -1;
         switch (sampleRate) {
             case 8000: {
@@ -442,6 +442,6 @@ public class SX11AudioManager extends AudioStreamManager {
         if (mAudioManager == null) {
             mAudioManager = (AudioManager) GlobalApplication.getContext().getSystemService(Context.AUDIO_SERVICE);
         }
-        mAudioManager.setParameters("CPDLBand=" + vocoderSampleRate);
+        mAudioManager.setParameters("CPDLBand=" + vocoderSampleRate + ";");
     }
 }

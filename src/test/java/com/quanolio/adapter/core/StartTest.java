@@ -1,7 +1,10 @@
 package com.quanolio.adapter.core;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.os.SystemProperties;
 
 import com.quanolio.stub.HeadUnit;
 
@@ -20,6 +23,8 @@ public class StartTest {
         HeadUnit headUnit = HeadUnit.boot(true);
 
         assertTrue(headUnit.services.get(0).get() instanceof AdapterService);
+        // the app's version is published for the head unit
+        assertEquals("1.0", SystemProperties.get("sys.dadao.adapter"));
         // each engine heard the adapter's proxies register their listeners
         Arrays.asList(headUnit.carplay.connectionListener, headUnit.carplay.sessionListener,
                 headUnit.carplay.deviceListener, headUnit.carplay.callUpdateListener,

@@ -54,6 +54,7 @@ public class BluetoothTest {
 
     private static final String PHONE = "00:11:22:AA:BB:CC";
     private static final String AA_UUID = "4de17a00-52cb-11e6-bdf4-0800200c9a66";
+    private static final String CP_UUID = "00000000-deca-fade-deca-deafdecacaff";
     private static final String HFP_UUID = "0000111e-0000-1000-8000-00805f9b34fb";
 
     /** The Bluetooth host app, as it registers with the adapter through BluetoothProxy. */
@@ -102,6 +103,10 @@ public class BluetoothTest {
         headUnit.carplay.connectionListener.requestOutOfBandData();
         headUnit.auto.connectionListener.notifyConnectDeviceAvailable(PHONE, false);
         assertEquals(List.of("requestLocalOobData", "retryBtConnection(" + PHONE + ")"), host.asked);
+
+        // Android Auto's phone asks to pair: the head unit becomes discoverable
+        headUnit.auto.connectionListener.onPairingRequest(PHONE, true);
+        assertEquals(BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE, BluetoothAdapter.getDefaultAdapter().getScanMode());
 
         // the system's broadcasts: an ACL link of a bonded phone, an incoming call on the phone
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -159,6 +164,10 @@ public class BluetoothTest {
         assertEquals(3, headUnit.auto.connectionListener.writeRfcomm(AA_UUID, PHONE, new byte[]{1, 2, 3}));
         InputStream sink = shadowOf(socket).getOutputStreamSink();
         assertArrayEquals(new byte[]{1, 2, 3}, new byte[]{(byte) sink.read(), (byte) sink.read(), (byte) sink.read()});
+
+        // CarPlay connects its own RFCOMM link to the phone, in the same order
+        headUnit.carplay.connectionListener.connectRfcomm(CP_UUID, PHONE);
+        await(() -> call(headUnit.carplay, "notifyRfcommConnected(" + CP_UUID + ", " + PHONE + ")") != null);
 
         // Bluetooth goes off: the engines hear it and the RFCOMM link closes
         headUnit.app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)

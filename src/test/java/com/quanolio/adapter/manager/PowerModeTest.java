@@ -66,7 +66,8 @@ public class PowerModeTest {
             assertEquals(List.of("notifySystemSleep()", "notifySystemWakeup()"), engine.sent);
         }
         headUnit.auto.sessionListener.requestDisplayOn(true);
+        headUnit.carplay.sessionListener.requestDisplayOn();
         headUnit.hiCar.sessionListener.requestExitStandby(false);
-        assertEquals(List.of("requestDisplayOn(true)", "requestExitStandby(false)"), heard);
+        assertEquals(List.of("requestDisplayOn(true)", "requestDisplayOn(true)", "requestExitStandby(false)"), heard);
     }
 }

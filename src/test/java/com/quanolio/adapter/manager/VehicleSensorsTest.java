@@ -27,7 +27,7 @@ public class VehicleSensorsTest {
     @Test
     public void carAndOtherAppsReachTheEnginesSensors() throws Exception {
         HeadUnit headUnit = HeadUnit.boot(true);
-        List<StandInEngine<?>> engines = List.of(headUnit.auto, headUnit.carplay, headUnit.carlink);
+        List<StandInEngine<?>> engines = List.of(headUnit.auto, headUnit.carplay, headUnit.carlink, headUnit.hiCar);
         engines.forEach(engine -> engine.sent.clear());
 
         CarService.Properties car = headUnit.car.properties;
@@ -48,6 +48,7 @@ public class VehicleSensorsTest {
         assertEquals(List.of("notifySpeed(36.5)", "notifyGear(2)", "notifyDayNight(true)", "notifyCameraView(true)",
                 "notifyUiAppearance(false, false)"), headUnit.carplay.sent);
         assertEquals(List.of("notifySpeed(36.5)", "notifyDayNightMode(true)"), headUnit.carlink.sent);
+        assertEquals(List.of("notifySpeed(36.5)", "notifyDayNight(true)", "notifyCameraView(true)"), headUnit.hiCar.sent);
 
         engines.forEach(engine -> engine.sent.clear());
         ISensorManager sensors = ISensorManager.Stub.asInterface(headUnit.serve("common.sensors.service"));
@@ -57,5 +58,11 @@ public class VehicleSensorsTest {
         assertEquals(List.of("notifySpeed(50.0)", "notifyGear(4)", "notifyCameraView(false)"), headUnit.auto.sent);
         assertEquals(List.of("notifySpeed(50.0)", "notifyGear(4)", "notifyCameraView(false)"), headUnit.carplay.sent);
         assertEquals(List.of("notifySpeed(50.0)", "notifyGear(4)"), headUnit.carlink.sent);
+
+        // fuel and tyre states from other apps reach the engines that take them
+        sensors.notifyOilStatus(20, true);
+        sensors.notifyOilBatteryTpStatus(false, true, true);
+        assertEquals("notifyOilStatus(20, true)", headUnit.carlink.sent.get(2));
+        assertEquals("notifyOilBatteryTpStatus(false, true, true)", headUnit.hiCar.sent.get(3));
     }
 }

@@ -63,7 +63,7 @@ public class FlymeVerticalSeekBar extends AppCompatSeekBar
             mRotation = ta.getInt(R.styleable.FlymeVerticalSeekBar_seekOrientation, 0);
             ta.recycle();
         }
-        setOnSeekBarChangeListener(this);
+        super.setOnSeekBarChangeListener(this);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.quanolio.utils.CommonReceiver;
 import com.quanolio.utils.LogPrint;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -432,13 +433,13 @@ public class BluetoothDefaultManager extends BluetoothManager {
         if (mBluetoothAdapter != null) {
             try {
                 Method methodSetDiscoverableTimeout = BluetoothAdapter.class.
-                        getMethod("setDiscoverableTimeout", int.class);
+                        getMethod("setDiscoverableTimeout", Duration.class);
                 Method methodSetScanMode = BluetoothAdapter.class.
                         getMethod("setScanMode", int.class);
 
                 // Makes the adapter discoverable for 30 seconds. Both methods are looked up by
                 // reflection, and any failure is only logged and leaves the scan mode unchanged.
-                methodSetDiscoverableTimeout.invoke(mBluetoothAdapter, 30);
+                methodSetDiscoverableTimeout.invoke(mBluetoothAdapter, Duration.ofSeconds(30));
                 methodSetScanMode.invoke(mBluetoothAdapter,
                         BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE);
             } catch (Exception e) {

@@ -13,6 +13,7 @@ import android.os.RemoteException;
 import android.provider.Settings;
 
 import com.quanolio.aauto.session.AutoSessionProxy;
+import com.quanolio.adapter.BranchApp;
 import com.quanolio.adapter.common.call.CarplayCallState;
 import com.quanolio.adapter.common.resource.IResourceListener;
 import com.quanolio.adapter.core.GlobalApplication;
@@ -236,6 +237,7 @@ public class ResourceManager {
     }
 
     public void requestDisplayOn() {
+        BranchApp.getInstance().getPowerStateAdapter().requestDisplayOn(true);
     }
 
     /**

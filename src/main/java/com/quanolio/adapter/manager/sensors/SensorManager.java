@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import com.quanolio.aauto.sensors.AutoSensorProxy;
 import com.quanolio.carlink.sensors.CarlinkSensorProxy;
 import com.quanolio.carplay.sensors.CarplaySensorProxy;
+import com.quanolio.hicar.sensors.HiCarSensorProxy;
 import com.quanolio.utils.LogPrint;
 
 /**
@@ -141,7 +142,7 @@ public class SensorManager {
     public void stop() {}
 
     /**
-     * NMEA goes only to CarplaySensorProxy, while speed, gear and day/night go to all three
+     * NMEA goes only to CarplaySensorProxy, while speed, gear and day/night go to all four
      * proxies.
      */
     public void notifyNmeaData(String data, long timestamp) {
@@ -152,6 +153,7 @@ public class SensorManager {
         AutoSensorProxy.getInstance().notifySpeed(speed);
         CarplaySensorProxy.getInstance().notifySpeed(speed);
         CarlinkSensorProxy.getInstance().notifySpeed(speed);
+        HiCarSensorProxy.getInstance().notifySpeed(speed);
     }
 
     public void notifyGear(int gear) {
@@ -159,6 +161,7 @@ public class SensorManager {
         AutoSensorProxy.getInstance().notifyGear(gear);
         CarplaySensorProxy.getInstance().notifyGear(gear);
         CarlinkSensorProxy.getInstance().notifyGear(gear);
+        HiCarSensorProxy.getInstance().notifyGear(gear);
     }
 
     public void notifyDayNight(boolean isNight) {
@@ -166,15 +169,17 @@ public class SensorManager {
         AutoSensorProxy.getInstance().notifyDayNight(isNight);
         CarplaySensorProxy.getInstance().notifyDayNight(isNight);
         CarlinkSensorProxy.getInstance().notifyDayNightMode(isNight);
+        HiCarSensorProxy.getInstance().notifyDayNight(isNight);
     }
 
     /**
-     * Camera view goes to two proxies; CarlinkSensorProxy is not told.
+     * Camera view goes to three proxies; CarlinkSensorProxy is not told.
      */
     public void notifyCameraView(boolean enable) {
         LogPrint.Error(TAG, "notifyCameraView enable: " + enable);
         AutoSensorProxy.getInstance().notifyCameraView(enable);
         CarplaySensorProxy.getInstance().notifyCameraView(enable);
+        HiCarSensorProxy.getInstance().notifyCameraView(enable);
     }
 
     public void notifyUiAppearance(boolean isDark, boolean automatic) {
@@ -188,14 +193,18 @@ public class SensorManager {
     }
 
     public void notifyOilBatteryTpStatus(boolean isOilFull, boolean isBatteryFull, boolean isTpNormal) {
+        HiCarSensorProxy.getInstance().notifyOilBatteryTpStatus(isOilFull, isBatteryFull, isTpNormal);
     }
 
     public void notifyOilStatus(int status, boolean isLow) {
+        CarlinkSensorProxy.getInstance().notifyOilStatus(status, isLow);
     }
 
     public void notifyBatteryStatus(int status, boolean isFull) {
+        CarlinkSensorProxy.getInstance().notifyBatteryStatus(status, isFull);
     }
 
     public void notifyTpLowStatus(boolean isTpLow) {
+        HiCarSensorProxy.getInstance().notifyTpLowStatus(isTpLow);
     }
 }

@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alnovia.auto.design.FlymeActivities;
 import com.alnovia.auto.design.R;
+import com.alnovia.auto.design.seekbar.FlymeVerticalSeekBar;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -109,6 +110,12 @@ public class WidgetsTest {
         assertEquals(80, seekBar.getProgress());
         assertEquals(80, reported[0]);
         assertTrue(seekBar.isActivated());
+
+        // the vertical seekbar, with no listener of the caller's, takes a touch: top is max
+        FlymeVerticalSeekBar vertical = new FlymeVerticalSeekBar(activity);
+        vertical.layout(0, 0, 40, 400);
+        vertical.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 100, 0));
+        assertEquals(75, vertical.getProgress());
     }
 
     @Test

@@ -58,6 +58,12 @@ public class AudioFocusTest {
         navigation.listener.onAudioFocusChange(AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
         assertTrue(headUnit.auto.sent.contains("notifyAudioFocusChange(3, " + AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK + ")"));
 
+        // the head unit's own usages: Android Auto's guidance and CarPlay's enhanced Siri
+        headUnit.auto.sessionListener.requestAudioFocus(4);
+        assertEquals(30, audio.getLastAudioFocusRequest().audioFocusRequest.getAudioAttributes().getUsage());
+        headUnit.carplay.sessionListener.requestAudioFocus(103);
+        assertEquals(32, audio.getLastAudioFocusRequest().audioFocusRequest.getAudioAttributes().getUsage());
+
         // the mic: CarPlay's phone mic is the voice-communication source
         assertEquals(MediaRecorder.AudioSource.VOICE_COMMUNICATION, headUnit.carplay.sessionListener.requestMic(2));
 

@@ -2,7 +2,9 @@ package com.quanolio.adapter.manager.resource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.media.AudioManager;
 import android.os.SystemProperties;
 import android.view.View;
 import android.view.WindowManager;
@@ -46,10 +48,15 @@ public class CallsTest {
         return null;
     }
 
-    /** Lets the head unit run, and the cluster sender's thread catch up with the time. */
+    /**
+     * Lets the head unit run, and the cluster sender's thread catch up with the time every 100 ms,
+     * so that the main thread never runs ahead of it by a second.
+     */
     private void run(Duration duration) {
-        mHeadUnit.run(duration);
-        mHeadUnit.idleThread("SX11ClusterMsgSender");
+        for (long millis = 0; millis < duration.toMillis(); millis += 100) {
+            mHeadUnit.run(Duration.ofMillis(100));
+            mHeadUnit.idleThread("SX11ClusterMsgSender");
+        }
         mHeadUnit.run(Duration.ZERO);
     }
 
@@ -102,9 +109,12 @@ public class CallsTest {
                 "notifyMergeCall()", "notifyAcceptCall(call-1, false)", "notifyInitiateCall(10086)",
                 "notifyEndCall(call-1, false)"), sent.subList(sent.size() - 7, sent.size()));
 
-        // ended: the bubble goes and the cluster hears no more
+        // ended: the bubble goes, the cluster hears no more, and the audio's CarPlay band is reset
         call.callState("call-1", (byte) 0);
+        mHeadUnit.carplay.setCallActive(false);
         run(Duration.ofSeconds(1));
+        mHeadUnit.idleThread("AAutoHandler");
+        assertEquals("-1", shadowOf(mHeadUnit.app.getSystemService(AudioManager.class)).getParameter("CPDLBand"));
         int heard = durations(cluster).size();
         run(Duration.ofSeconds(3));
         assertEquals(heard, durations(cluster).size());

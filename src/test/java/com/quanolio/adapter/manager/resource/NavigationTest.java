@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.car.CarAppFocusManager;
+import android.car.IAppFocusListener;
 import android.os.RemoteException;
 
 import com.quanolio.adapter.BranchApp;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -55,8 +58,14 @@ public class NavigationTest {
         route(headUnit.carplay.routeGuidanceListener, 0);
         assertFalse(resourceAdapter.isCarplayNaviActive());
 
-        // Android Auto asks for navigation focus and gets it
+        // Android Auto asks for navigation focus and gets it, the car's too, and gives it back
+        List<String> carFocus = new ArrayList<>();
+        headUnit.car.appFocus.registerFocusListener(new IAppFocusListener.Stub() {
+            @Override public void onAppFocusChanged(int appType, boolean active) { carFocus.add(appType + ": " + active); }
+        }, CarAppFocusManager.APP_FOCUS_TYPE_NAVIGATION);
         assertTrue(headUnit.auto.sessionListener.onNaviActive(true));
+        headUnit.auto.sessionListener.onNaviActive(false);
+        assertEquals(List.of("1: true", "1: false"), carFocus);
 
         // an app's local navigation reaches every engine
         resources.notifyLocalNaviState(true);
