@@ -151,25 +151,27 @@ public final class JallaTecCarConfigManager {
             return;
         }
 
-        // Reuse the existing stub for a known callback; a new stub would be a different binder,
-        // seen by the service as a second listener.
-        if (null == mStateChangeMap.get(listener)) {
-            mListenerToBase = new CarConfigListenerToService(this, listener);
-        } else {
-            mListenerToBase = mStateChangeMap.get(listener);
-        }
+        synchronized (mStateChangeMap) {
+            // Reuse the existing stub for a known callback; a new stub would be a different binder,
+            // seen by the service as a second listener.
+            if (null == mStateChangeMap.get(listener)) {
+                mListenerToBase = new CarConfigListenerToService(this, listener);
+            } else {
+                mListenerToBase = mStateChangeMap.get(listener);
+            }
 
-        try {
-            mICarConfigObserver.registerCarConfigCallback(mListenerToBase, modelMask);
-        } catch (RemoteException e) {
-            Log.e(TAG, "Could not register a listener to Driving State Service " + e);
-            throw new CarNotConnectedException(e);
-        }
+            try {
+                mICarConfigObserver.registerCarConfigCallback(mListenerToBase, modelMask);
+            } catch (RemoteException e) {
+                Log.e(TAG, "Could not register a listener to Driving State Service " + e);
+                throw new CarNotConnectedException(e);
+            }
 
-        // The entry is added only after the remote call succeeds, so a failed registration leaves
-        // no mapping behind.
-        if (!mStateChangeMap.containsKey(listener)) {
-            mStateChangeMap.put(listener, mListenerToBase);
+            // The entry is added only after the remote call succeeds, so a failed registration leaves
+            // no mapping behind.
+            if (!mStateChangeMap.containsKey(listener)) {
+                mStateChangeMap.put(listener, mListenerToBase);
+            }
         }
     }
 
