@@ -411,6 +411,11 @@ public final class CarClusterInteractionManager implements CarManagerBase {
         // Removing a callback that was never registered is a no-op.
         mCallbacks.remove(callback);
 
+        // The shared listener stays registered while any callback remains.
+        if (!mCallbacks.isEmpty()) {
+            return;
+        }
+
         //needs to unregister all
         List<CarPropertyConfig> propertyList;
         propertyList = this.getPropertyList();
