@@ -145,7 +145,7 @@ public final class CarEcuManager implements CarManagerBase {
      * Returns null when the service gives no value.
      */
     public String getEcuBCMVersion() throws CarNotConnectedException {
-        CarPropertyValue<String> carPropValue = this.mCarPropertyMgr.getProperty(String.class, 554702325, 0);
+        CarPropertyValue<String> carPropValue = this.mCarPropertyMgr.getProperty(String.class, ID_VENDOR_UPDATE_BCM_VERSION, 0);
         if (carPropValue != null) {
             return (String) carPropValue.getValue();
         }
@@ -153,7 +153,7 @@ public final class CarEcuManager implements CarManagerBase {
     }
 
     public String getEcuHVACVersion() throws CarNotConnectedException {
-        CarPropertyValue<String> carPropValue = this.mCarPropertyMgr.getProperty(String.class, 554702330, 0);
+        CarPropertyValue<String> carPropValue = this.mCarPropertyMgr.getProperty(String.class, ID_VENDOR_UPDATE_HVAC_VERSION, 0);
         if (carPropValue != null) {
             return (String) carPropValue.getValue();
         }
@@ -187,10 +187,10 @@ public final class CarEcuManager implements CarManagerBase {
             throw new IllegalArgumentException("callback must not null");
         }
         this.mCallbacks.remove(callback);
-        for (CarPropertyConfig ecuProperty : getPropertyList()) {
-            this.mCarPropertyMgr.unregisterListener(this.mListenerToBase, ecuProperty.getPropertyId());
-        }
         if (this.mCallbacks.isEmpty()) {
+            for (CarPropertyConfig ecuProperty : getPropertyList()) {
+                this.mCarPropertyMgr.unregisterListener(this.mListenerToBase, ecuProperty.getPropertyId());
+            }
             this.mListenerToBase = null;
         }
     }
