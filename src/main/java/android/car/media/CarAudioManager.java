@@ -107,6 +107,7 @@ public final class CarAudioManager implements CarManagerBase {
     */
    private final CopyOnWriteArrayList<CarAudioCallback> mCarAudioCallbacks;
    private final CopyOnWriteArrayList<CarVolumeCallback> mCarVolumeCallbacks;
+   private volatile boolean mExtVolumeCallbackRegistered = false;
    /**
     * One binder stub shared by all CarAudioCallback listeners. It is registered with the service
     * once and fans each event out to every listener in registration order. Events arrive on a
@@ -1094,8 +1095,7 @@ public final class CarAudioManager implements CarManagerBase {
    }
 
    /**
-    * A RemoteException is only logged, even though CarNotConnectedException is declared, so a
-    * failed set gives the caller no signal.
+    * A RemoteException is logged and rethrown as CarNotConnectedException.
     */
    @SystemApi
    public void setEqMode(int mode) throws CarNotConnectedException {
@@ -1105,6 +1105,7 @@ public final class CarAudioManager implements CarManagerBase {
          this.mService.setEqMode(mode);
       } catch (RemoteException e) {
          Log.e("CAR.L", "setEqMode failed", e);
+         throw new CarNotConnectedException(e);
       }
 
    }
@@ -1133,6 +1134,7 @@ public final class CarAudioManager implements CarManagerBase {
          this.mService.setEqBandFreq(band, freq);
       } catch (RemoteException e) {
          Log.e("CAR.L", "setEqBandFreq failed", e);
+         throw new CarNotConnectedException(e);
       }
 
    }
@@ -1160,6 +1162,7 @@ public final class CarAudioManager implements CarManagerBase {
          this.mService.setEqBandsFreq(freqs);
       } catch (RemoteException e) {
          Log.e("CAR.L", "setEqBandsFreq failed", e);
+         throw new CarNotConnectedException(e);
       }
 
    }
@@ -1424,6 +1427,7 @@ public final class CarAudioManager implements CarManagerBase {
          this.mService.setSdvcMode(mode);
       } catch (RemoteException e) {
          Log.e("CAR.L", "setSdvcMode failed", e);
+         throw new CarNotConnectedException(e);
       }
 
    }
@@ -1452,6 +1456,7 @@ public final class CarAudioManager implements CarManagerBase {
          this.mService.setNaviMixMode(mode);
       } catch (RemoteException e) {
          Log.e("CAR.L", "setNaviMixMode failed", e);
+         throw new CarNotConnectedException(e);
       }
 
    }
@@ -1618,6 +1623,7 @@ public final class CarAudioManager implements CarManagerBase {
          this.mService.setRoomMode(mode);
       } catch (RemoteException e) {
          Log.e("CAR.L", "setRoomMode failed", e);
+         throw new CarNotConnectedException(e);
       }
 
    }
@@ -2053,13 +2059,13 @@ public final class CarAudioManager implements CarManagerBase {
 
    /**
     * Failures here are only logged, never thrown. registerCarVolumeCallback adds its callback
-    * either way, and while any callback remains in mCarVolumeCallbacks this method is not called
-    * again.
+    * either way, and calls this method again on its next call until a registration succeeds.
     */
    private void registerExtVolumeCallback() {
       try {
          IBinder binder = this.mCarExtVolumeCallbackImpl.asBinder();
          this.mService.registerExtVolumeCallback(binder);
+         this.mExtVolumeCallbackRegistered = true;
       } catch (RemoteException e) {
          Log.e("CAR.L", "registerVolumeCallback failed", e);
       }
@@ -2067,6 +2073,7 @@ public final class CarAudioManager implements CarManagerBase {
    }
 
    private void unregisterExtVolumeCallback() {
+      this.mExtVolumeCallbackRegistered = false;
       try {
          this.mService.unregisterExtVolumeCallback(this.mCarExtVolumeCallbackImpl.asBinder());
       } catch (RemoteException e) {
@@ -2076,14 +2083,14 @@ public final class CarAudioManager implements CarManagerBase {
    }
 
    /**
-    * Adds a volume listener. The service binder is registered only while the list is empty, that
-    * is, for the first listener. A null callback throws before anything is registered. Each
+    * Adds a volume listener. The service binder is registered for the first listener, and again
+    * on later calls until a registration succeeds. A null callback throws before anything is registered. Each
     * duplicate addition receives events separately.
     */
    @SystemApi
    public void registerCarVolumeCallback(CarAudioManager.CarVolumeCallback callback) {
       Objects.requireNonNull(callback);
-      if (this.mCarVolumeCallbacks.isEmpty()) {
+      if (!this.mExtVolumeCallbackRegistered) {
          this.registerExtVolumeCallback();
       }
 
