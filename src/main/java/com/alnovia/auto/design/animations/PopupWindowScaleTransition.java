@@ -127,7 +127,7 @@ public class PopupWindowScaleTransition extends Visibility {
         if (startValues == null) {
             return null;
         }
-        final Rect bounds = (Rect) endValues.values.get(PROPNAME_BOUNDS);
+        final Rect bounds = (Rect) startValues.values.get(PROPNAME_BOUNDS);
         final Rect center = getEpicenterOrCenter(bounds);
 
         // 记录缩放轴位置
@@ -136,15 +136,15 @@ public class PopupWindowScaleTransition extends Visibility {
         } else {
             view.setPivotX(bounds.right);
         }
-        if (center.top < (center.height() / 2)) {
+        if (center.top < (bounds.height() / 2)) {
             view.setPivotY(0f);
         } else {
             view.setPivotY(bounds.bottom);
         }
 
         // 记录开始缩放值
-        final float endScaleX = (float) endValues.values.get(PROPNAME_SCALE_X);
-        final float endScaleY = (float) endValues.values.get(PROPNAME_SCALE_Y);
+        final float endScaleX = (float) startValues.values.get(PROPNAME_SCALE_X);
+        final float endScaleY = (float) startValues.values.get(PROPNAME_SCALE_Y);
 
         // 记录退出时候的缩放值，传递的时候，只支持 > 0
         final State startLeftTop = new State(endScaleX);
