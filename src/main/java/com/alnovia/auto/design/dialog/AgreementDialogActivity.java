@@ -85,6 +85,8 @@ public abstract class AgreementDialogActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        mDialog.setOnDismissListener(null);
+        mDialog.dismiss();
         super.onDestroy();
         mWebView.destroy();
     }
