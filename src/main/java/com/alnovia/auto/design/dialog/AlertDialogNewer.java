@@ -49,6 +49,10 @@ public class AlertDialogNewer extends DialogFragment {
     private int mTheme = R.style.Theme_Flyme_Auto_Dialog_Alert_DayNight;
     private DialogIconClickListener mCustomIconListener;
     private CompoundButton.OnCheckedChangeListener dialogCheckChangeListener;
+    private DialogInterface.OnCancelListener mCancelListener;
+    private DialogInterface.OnDismissListener mDismissListener;
+    private DialogInterface.OnKeyListener mKeyListener;
+    private DialogInterface.OnShowListener mShowListener;
 
     public static AlertDialogNewer getInstance() {
         AlertDialogNewer dialog = new AlertDialogNewer();
@@ -231,7 +235,7 @@ public class AlertDialogNewer extends DialogFragment {
             View customView = LayoutInflater.from(getActivity()).inflate(viewId, null);
             frameLayout.addView(customView);
             ViewGroup.LayoutParams params = frameLayout.getLayoutParams();
-            params.height = customView.getHeight();
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             frameLayout.setLayoutParams(params);
 
         }
@@ -246,7 +250,10 @@ public class AlertDialogNewer extends DialogFragment {
             mTheme = dialogEntity.getTheme();
             setStyle(STYLE_NORMAL, dialogEntity.getTheme());
         }
-        return super.onCreateDialog(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setOnKeyListener(mKeyListener);
+        dialog.setOnShowListener(mShowListener);
+        return dialog;
     }
 
     @Override
@@ -434,6 +441,9 @@ public class AlertDialogNewer extends DialogFragment {
             mDismissCountDownTimer.cancel();
             mDismissCountDownTimer = null;
         }
+        if (mCancelListener != null) {
+            mCancelListener.onCancel(dialog);
+        }
         super.onCancel(dialog);
 
     }
@@ -449,6 +459,27 @@ public class AlertDialogNewer extends DialogFragment {
             mDismissCountDownTimer = null;
         }
         super.dismiss();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mButtonsLockCountDownTimer != null) {
+            mButtonsLockCountDownTimer.cancel();
+            mButtonsLockCountDownTimer = null;
+        }
+        if (mDismissCountDownTimer != null) {
+            mDismissCountDownTimer.cancel();
+            mDismissCountDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (mDismissListener != null) {
+            mDismissListener.onDismiss(dialog);
+        }
     }
 
     @Override
@@ -617,7 +648,7 @@ public class AlertDialogNewer extends DialogFragment {
         @Override
         public Builder setOnCancelListener(DialogInterface.OnCancelListener onCancelListener) {
             if (onCancelListener != null) {
-                dialog.getDialog().setOnCancelListener(onCancelListener);
+                dialog.mCancelListener = onCancelListener;
             }
             return this;
         }
@@ -625,7 +656,7 @@ public class AlertDialogNewer extends DialogFragment {
         @Override
         public Builder setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
             if (onDismissListener != null) {
-                dialog.getDialog().setOnDismissListener(onDismissListener);
+                dialog.mDismissListener = onDismissListener;
             }
             return this;
         }
@@ -633,7 +664,7 @@ public class AlertDialogNewer extends DialogFragment {
         @Override
         public Builder setOnKeyListener(DialogInterface.OnKeyListener onKeyListener) {
             if (onKeyListener != null) {
-                dialog.getDialog().setOnKeyListener(onKeyListener);
+                dialog.mKeyListener = onKeyListener;
             }
             return this;
         }
@@ -693,7 +724,7 @@ public class AlertDialogNewer extends DialogFragment {
         @Override
         public Builder setOnShownListener(DialogInterface.OnShowListener showListener) {
             if (showListener != null) {
-                dialog.getDialog().setOnShowListener(showListener);
+                dialog.mShowListener = showListener;
             }
             return this;
         }
@@ -719,7 +750,10 @@ public class AlertDialogNewer extends DialogFragment {
 
         @Override
         public AlertDialogNewer create() {
-            // Returns the fragment without arguments; only show() attaches the entity.
+            // Returns the fragment with the entity attached to its arguments.
+            Bundle args = new Bundle();
+            args.putParcelable("AlertDialog", entity);
+            dialog.setArguments(args);
             return dialog;
         }
     }
