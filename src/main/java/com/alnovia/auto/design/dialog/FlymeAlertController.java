@@ -428,11 +428,13 @@ public class FlymeAlertController {
             if (resId != 0) {
                 mIconView.setVisibility(View.VISIBLE);
                 mIconView.setImageResource(mIconId);
-                mTitleView.setPadding(
-                        mTitleView.getPaddingLeft(), mTitleView.getPaddingTop(),
-                        mContext.getResources().getDimensionPixelOffset(
-                                com.alnovia.auto.design.R.dimen.icon_default_width),
-                        mTitleView.getPaddingBottom());
+                if (mTitleView != null) {
+                    mTitleView.setPadding(
+                            mTitleView.getPaddingLeft(), mTitleView.getPaddingTop(),
+                            mContext.getResources().getDimensionPixelOffset(
+                                    com.alnovia.auto.design.R.dimen.icon_default_width),
+                            mTitleView.getPaddingBottom());
+                }
             } else {
                 mIconView.setVisibility(View.GONE);
             }
@@ -463,11 +465,13 @@ public class FlymeAlertController {
             if (icon != null) {
                 mIconView.setVisibility(View.VISIBLE);
                 mIconView.setImageDrawable(icon);
-                mTitleView.setPadding(
-                        mTitleView.getPaddingLeft(), mTitleView.getPaddingTop(),
-                        mContext.getResources().getDimensionPixelOffset(
-                                com.alnovia.auto.design.R.dimen.fa_px_60),
-                        mTitleView.getPaddingBottom());
+                if (mTitleView != null) {
+                    mTitleView.setPadding(
+                            mTitleView.getPaddingLeft(), mTitleView.getPaddingTop(),
+                            mContext.getResources().getDimensionPixelOffset(
+                                    com.alnovia.auto.design.R.dimen.fa_px_60),
+                            mTitleView.getPaddingBottom());
+                }
             } else {
                 mIconView.setVisibility(View.GONE);
             }
@@ -1053,12 +1057,12 @@ public class FlymeAlertController {
             barLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             button.setGravity(Gravity.CENTER);
             if (type == BIT_BUTTON_NEUTRAL) {
-                if ((bit_button & BIT_BUTTON_POSITIVE) != 0) {
+                if ((bit_button & BIT_BUTTON_POSITIVE) != 0 || (bit_button & BIT_BUTTON_NEGATIVE) != 0) {
                     barLayoutParams.setMarginStart(mContext.getResources()
                             .getDimensionPixelOffset(com.alnovia.auto.design.R.dimen.fa_alert_dialog_button_margin_start));
                 }
             } else if (type == BIT_BUTTON_NEGATIVE) {
-                if ((bit_button & BIT_BUTTON_POSITIVE) != 0 || (bit_button & BIT_BUTTON_NEUTRAL) != 0) {
+                if ((bit_button & BIT_BUTTON_POSITIVE) != 0) {
                     barLayoutParams.setMarginStart(mContext.getResources()
                             .getDimensionPixelOffset(com.alnovia.auto.design.R.dimen.fa_alert_dialog_button_margin_start));
                 }
@@ -1112,6 +1116,9 @@ public class FlymeAlertController {
      */
     private int getTextWidth(TextView textView, CharSequence str) {
         int with = 0;
+        if (str == null) {
+            return with;
+        }
         TransformationMethod transformationMethod = textView.getTransformationMethod();
         String[] tokens = ((transformationMethod != null)?
             transformationMethod.getTransformation(str, textView) : str).toString().split("\n");
