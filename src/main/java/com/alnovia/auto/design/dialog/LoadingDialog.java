@@ -304,6 +304,8 @@ public class LoadingDialog extends Dialog {
 
     @Override
     public void dismiss() {
+        // Removed while the view is still attached, so the window's queue drops it too.
+        if (mMessageView != null) mMessageView.removeCallbacks(mDismissRunnable);
         super.dismiss();
         // Clearing the flag with the queued show lets a later show() post again.
         mHandler.removeCallbacks(mShowRunnable);
