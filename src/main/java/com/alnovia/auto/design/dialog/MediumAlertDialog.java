@@ -73,6 +73,8 @@ public class MediumAlertDialog extends AlertDialog {
                     // A copy is sent because sendToTarget recycles the message it sends. The
                     // stored template can then be reused on every click.
                     m = Message.obtain(mButtonCloseMessage);
+                } else if ((v == mCustomButton) && (mButtonCustomMessage != null)) {
+                    m = Message.obtain(mButtonCustomMessage);
                 }
                 if (m != null) {
                     m.sendToTarget();
@@ -131,6 +133,7 @@ public class MediumAlertDialog extends AlertDialog {
                 mCustomButton.setVisibility(View.GONE);
             }
             mCloseButton.setOnClickListener(mButtonHandler);
+            mCustomButton.setOnClickListener(mButtonHandler);
             mPressAnimationHelper.addTargetView(mCloseButton, false);
 
             if (mCloseButton.getVisibility() == View.GONE &&
@@ -147,6 +150,7 @@ public class MediumAlertDialog extends AlertDialog {
         private void setupTitle() {
             // Despite its name, this becomes true when title 2 is non-empty.
             boolean hasTitle1 = false;
+            mTitlePanel.setVisibility(View.VISIBLE);
             // title2 exist,title1 as button
             if (!TextUtils.isEmpty(mAlertParams.mTitle2Text)) {
                 mTitleView2.setText(mAlertParams.mTitle2Text);
@@ -181,8 +185,8 @@ public class MediumAlertDialog extends AlertDialog {
                 }
             } else {
                 mTitleView1.setVisibility(View.GONE);
-                // The panel is hidden only when both titles are empty. Nothing in this method
-                // makes it visible again, even after setTitle supplies text.
+                // The panel is hidden only when both titles are empty. It is made visible again
+                // at the start of this method, so setTitle can supply text later.
                 if (!hasTitle1) {
                     mTitlePanel.setVisibility(View.GONE);
                 }
@@ -293,8 +297,8 @@ public class MediumAlertDialog extends AlertDialog {
 
             @Override
             public void handleMessage(Message msg) {
-                // Only close button clicks are dispatched to their listener
-                if (msg.what == BUTTON_CLOSE) {
+                // Close and custom button clicks are dispatched to their listener
+                if (msg.what == BUTTON_CLOSE || msg.what == BUTTON_CUSTOM) {
                     ((DialogInterface.OnClickListener) msg.obj).onClick(mDialog.get(),
                             msg.what);
                 }
