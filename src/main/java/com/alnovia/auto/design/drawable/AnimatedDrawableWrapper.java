@@ -45,7 +45,7 @@ public class AnimatedDrawableWrapper extends DrawableWrapper implements Animatab
     }
 
     public AnimatedDrawableWrapper(@NonNull MyConstantState constantState, @Nullable Resources res) {
-        super(constantState.mDrawable);
+        super(copyOf(constantState.mDrawable));
         mConstantState = constantState;
         // Begin at the end state, so a drawable that is never started draws its final look.
         mAlpha = mConstantState.mToAlpha;
@@ -53,6 +53,13 @@ public class AnimatedDrawableWrapper extends DrawableWrapper implements Animatab
         mXScale = mConstantState.mToXScale;
     }
 
+
+    // A wrapper built from a shared state wraps its own copy of the child, so the shared child's
+    // bounds and callback stay with the drawable that owns it.
+    private static Drawable copyOf(@Nullable Drawable drawable) {
+        ConstantState c = drawable != null ? drawable.getConstantState() : null;
+        return c != null ? c.newDrawable() : drawable;
+    }
 
     @Override
     public void applyTheme(@NonNull Resources.Theme t) {
@@ -113,6 +120,7 @@ public class AnimatedDrawableWrapper extends DrawableWrapper implements Animatab
         // X and Y scale share one duration and the overshooting interpolator. Alpha runs alongside
         // them with its own duration. Every listener invalidates so that draw picks up the new
         // value.
+        stop();
         mAnimator = new AnimatorSet();
         ValueAnimator animationX = ValueAnimator.ofFloat(mConstantState.mFromXScale, mConstantState.mToXScale);
         animationX.addUpdateListener(animation -> {
@@ -158,6 +166,7 @@ public class AnimatedDrawableWrapper extends DrawableWrapper implements Animatab
         // Gives this instance its own copy of the parameters and the child, so changing it no
         // longer affects drawables built from the shared state.
         mConstantState = new MyConstantState(mConstantState);
+        setDrawable(mConstantState.mDrawable);
         return this;
     }
 
