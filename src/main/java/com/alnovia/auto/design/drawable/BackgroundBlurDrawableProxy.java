@@ -166,7 +166,7 @@ public class BackgroundBlurDrawableProxy extends Drawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     /**
@@ -205,6 +205,11 @@ public class BackgroundBlurDrawableProxy extends Drawable {
     @Override
     public boolean canApplyTheme() {
         return true;
+    }
+
+    @Override
+    public ConstantState getConstantState() {
+        return mConstantState;
     }
 
     private static final class ProxyConstantState extends ConstantState {
