@@ -164,6 +164,8 @@ public class PressAnimationDrawable extends Drawable {
 
     public void setRadius(int radius) {
         mRadius = radius;
+        mShapeDrawable.setCornerSize(mRadius);
+        mBackgroundDrawable.setCornerSize(mRadius);
         updateState();
     }
 
@@ -347,6 +349,10 @@ public class PressAnimationDrawable extends Drawable {
 
         // With no state there is nothing to animate, so the shape is only re-laid out.
         if (state == null || state.length == 0) {
+            if (mFinalActiveState) {
+                mFinalActiveState = false;
+                toNormal();
+            }
             updateState();
             return true;
         }
@@ -588,13 +594,13 @@ public class PressAnimationDrawable extends Drawable {
                 mAlphaProgress = Math.round(((float) animation.getAnimatedValue()) * 255f);
                 updateState();
             });
-
-            // The initial layout uses the resting alpha and scale, so the drawable is drawn in its
-            // normal state before any press. For example, alpha from 0.03 gives round(7.65) = 8.
-            mAlphaProgress = Math.round(mAlphaFrom * 255);
-            mScaleProgress = mBoundScaleFrom;
-            updateState();
         }
+
+        // The initial layout uses the resting alpha and scale, so the drawable is drawn in its
+        // normal state before any press. For example, alpha from 0.03 gives round(7.65) = 8.
+        mAlphaProgress = Math.round(mAlphaFrom * 255);
+        mScaleProgress = mBoundScaleFrom;
+        updateState();
     }
 
     /**
