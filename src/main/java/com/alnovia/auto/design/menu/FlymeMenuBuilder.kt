@@ -7,7 +7,7 @@ import android.content.Context
  */
 class FlymeMenuBuilder(context: Context?) : MenuBuilder(context), FlymeMenu {
     override fun findFlymeMenuItem(id: Int): FlymeMenuItem? {
-        return super.findItem(id) as FlymeMenuItem
+        return super.findItem(id) as FlymeMenuItem?
     }
 
     override fun getFlymeMenuItem(id: Int): FlymeMenuItem? {
