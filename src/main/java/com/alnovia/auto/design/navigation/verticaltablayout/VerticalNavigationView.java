@@ -150,7 +150,7 @@ public class VerticalNavigationView extends FrameLayout {
             return -1;
         }
         NavigationMenuItem data = mMenuAdapter.getItemData(getCheckedPosition());
-        return data.getMenuId();
+        return data == null ? -1 : data.getMenuId();
     }
 
     public void setShowBadge(int menuId, boolean isShow) {

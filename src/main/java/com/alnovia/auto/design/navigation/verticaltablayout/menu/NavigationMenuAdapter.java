@@ -53,6 +53,8 @@ public class NavigationMenuAdapter extends RecyclerView.Adapter<NavigationMenuAd
         // itemSpace is computed only here, so setItemSpace must be called before setData to take
         // effect. More than 5 items use the larger spacing.
         itemSpace = mDataList.size() > 5 ? itemMoreSpace : itemMiniSpace;
+        mCurrentPos = -1;
+        mCurrentCheckedItem = null;
         notifyDataSetChanged();
     }
 
@@ -156,15 +158,17 @@ public class NavigationMenuAdapter extends RecyclerView.Adapter<NavigationMenuAd
             if (mCurrentPos == position) {
                 return;
             }
-            mDataList.get(position).setChecked(true);
-            itemView.setChecked(true);
             if (mCurrentCheckedItem != null) {
                 mCurrentCheckedItem.setChecked(false);
-                // mCurrentPos may still be -1, or outside the list after it has changed.
-                if (mCurrentPos >= 0 && mCurrentPos < mDataList.size()) {
-                    mDataList.get(mCurrentPos).setChecked(false);
+                // mCurrentPos may still be -1, so every other item is unchecked in the data.
+                for (int i = 0; i < mDataList.size(); i++) {
+                    if (i != position) {
+                        mDataList.get(i).setChecked(false);
+                    }
                 }
             }
+            mDataList.get(position).setChecked(true);
+            itemView.setChecked(true);
             mCurrentCheckedItem = itemView;
             mCurrentPos = position;
             if (mMenuItemClickListener != null) {
@@ -189,15 +193,17 @@ public class NavigationMenuAdapter extends RecyclerView.Adapter<NavigationMenuAd
         if (mCurrentPos == position) {
             return;
         }
-        final int oldPos = mCurrentPos;
         mCurrentPos = position;
         mDataList.get(position).setChecked(true);
         // Rebinding the new position lets onBindNormalView record its view as mCurrentCheckedItem.
         notifyItemChanged(position);
 
-        if (oldPos >= 0 && oldPos < mDataList.size()) {
-            mDataList.get(oldPos).setChecked(false);
-            notifyItemChanged(oldPos);
+        // mCurrentPos may have been -1, so every other checked item is unchecked in the data.
+        for (int i = 0; i < mDataList.size(); i++) {
+            if (i != position && mDataList.get(i).isChecked()) {
+                mDataList.get(i).setChecked(false);
+                notifyItemChanged(i);
+            }
         }
         // The listener fires for programmatic selection as well as clicks.
         if (mMenuItemClickListener != null) {
@@ -213,6 +219,8 @@ public class NavigationMenuAdapter extends RecyclerView.Adapter<NavigationMenuAd
         // Keeps mCurrentPos on the same item when an earlier item is removed.
         if (mCurrentPos > pos) {
             mCurrentPos--;
+        } else if (mCurrentPos == pos) {
+            mCurrentPos = -1;
         }
         mDataList.remove(pos);
         notifyItemRemoved(pos);
