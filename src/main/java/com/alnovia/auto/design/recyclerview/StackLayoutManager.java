@@ -893,8 +893,8 @@ public class StackLayoutManager extends LinearLayoutManager {
     /**
      * Up to one width, the duration is linear between the minimum and maximum; longer distances
      * take the minimum per width. With defaults of 100 and 250 ms and width 400: 200 px takes 175
-     * ms and 1200 px takes 300 ms. A negative distance always takes the first branch, with f
-     * computed from its absolute value.
+     * ms and 1200 px takes 300 ms. A negative distance is timed like a positive one of the same
+     * length.
      */
     private void scrollAnimator(int targetPos, Animator.AnimatorListener listener) {
         cancelAnimator();
@@ -908,7 +908,7 @@ public class StackLayoutManager extends LinearLayoutManager {
         long maxDuration = mAutoSelectMaxDuration;
         long duration;
         float f = Math.abs(distance) / mOnceCompleteScrollLength;
-        if (distance <= mOnceCompleteScrollLength) {
+        if (Math.abs(distance) <= mOnceCompleteScrollLength) {
             duration = (long) (minDuration + (maxDuration - minDuration) * f);
         } else {
             duration = (long) (minDuration * f);
@@ -1069,7 +1069,7 @@ public class StackLayoutManager extends LinearLayoutManager {
         }
         List<RecyclerView.ViewHolder> viewHolderList = recycler.getScrapList();
 
-        for (int i = 0; i < viewHolderList.size(); i++) {
+        for (int i = viewHolderList.size() - 1; i >= 0; i--) {
             // 移除并回收未重新使用的scrap view
             View scrap = viewHolderList.get(i).itemView;
             removeAndRecycleView(scrap, recycler);
