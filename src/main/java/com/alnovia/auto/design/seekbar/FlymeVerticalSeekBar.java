@@ -19,7 +19,7 @@ import com.alnovia.auto.design.interf.IFlymeSeekbar;
 
 /**
  * Vertical seek bar that measures with width and height swapped and forwards change callbacks to
- * mListener; the framework SeekBar is never given a listener.
+ * mListener; during a touch, only its own user callbacks are passed on.
  */
 public class FlymeVerticalSeekBar extends AppCompatSeekBar
         implements SeekBar.OnSeekBarChangeListener, IFlymeSeekbar.IFlymeSeekbarVertical {
@@ -48,6 +48,12 @@ public class FlymeVerticalSeekBar extends AppCompatSeekBar
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        // Passes the size swapped so the superclass lays the track along the view's height.
+        super.onSizeChanged(h, w, oldh, oldw);
+    }
+
+    @Override
     protected synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Swaps the specs so the superclass measures a horizontal bar whose length is this view's
         // height, then swaps the result back.
@@ -68,10 +74,7 @@ public class FlymeVerticalSeekBar extends AppCompatSeekBar
 
     @Override
     protected void onDraw(Canvas c) {
-        super.onDraw(c);
-        // The indicator is drawn in the view's unrotated coordinates, shifted down to the thumb's
-        // y.
-        drawThumbDrawable(c);
+        c.save();
         if (mRotation == ROTATE_DESC_90) {
             c.rotate(-90);
             c.translate(-getHeight(), 0);
@@ -79,6 +82,11 @@ public class FlymeVerticalSeekBar extends AppCompatSeekBar
             c.rotate(90);
             c.translate(0, -getWidth());
         }
+        super.onDraw(c);
+        c.restore();
+        // The indicator is drawn in the view's unrotated coordinates, shifted down to the thumb's
+        // y.
+        drawThumbDrawable(c);
     }
 
     @Override
@@ -134,7 +142,7 @@ public class FlymeVerticalSeekBar extends AppCompatSeekBar
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (mListener != null) {
+        if (mListener != null && (fromUser || !this.fromUser)) {
             mListener.onProgressChanged(seekBar, progress, fromUser);
         }
     }
@@ -234,8 +242,8 @@ public class FlymeVerticalSeekBar extends AppCompatSeekBar
     }
 
     /**
-     * This only stores the listener; mListener gets callbacks only from this class's touch
-     * handling.
+     * This only stores the listener; the bar itself stays the framework's listener and passes
+     * changes on to mListener.
      */
     @Override
     public void setOnSeekBarChangeListener(SeekBar.OnSeekBarChangeListener l) {
