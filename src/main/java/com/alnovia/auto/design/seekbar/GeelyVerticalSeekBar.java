@@ -186,11 +186,13 @@ public class GeelyVerticalSeekBar extends SeekBar {
                     break;
 
                 case KeyEvent.KEYCODE_DPAD_UP:
-                    invertedKeyEvent = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
+                    invertedKeyEvent = new KeyEvent(KeyEvent.ACTION_DOWN,
+                            mRotation == ROTATE_90 ? KeyEvent.KEYCODE_DPAD_LEFT : KeyEvent.KEYCODE_DPAD_RIGHT);
                     break;
 
                 case KeyEvent.KEYCODE_DPAD_DOWN:
-                    invertedKeyEvent = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT);
+                    invertedKeyEvent = new KeyEvent(KeyEvent.ACTION_DOWN,
+                            mRotation == ROTATE_90 ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_LEFT);
                     break;
 
                 default:
