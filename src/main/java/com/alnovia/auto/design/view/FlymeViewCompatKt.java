@@ -251,8 +251,8 @@ public final class FlymeViewCompatKt {
     }
 
     public static void extendHotBoundsWH(View view, int diameter, int min_height) {
-        // Width grows by half the shortfall on each side, but height grows by the full shortfall
-        // on each side. For example, height 40 with min_height 60 gives 80. The delegate is set
+        // Width and height each grow by half the shortfall on each side. For example, height 40
+        // with min_height 60 gives 60. The delegate is set
         // even when nothing needs to grow.
         view.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             View child = (View) v.getParent();
@@ -264,7 +264,7 @@ public final class FlymeViewCompatKt {
             int actualHeight = bottom - top;
             int vertical = 0;
             if (actualHeight < min_height) {
-                vertical = min_height - actualHeight;
+                vertical = (min_height - actualHeight) / 2;
             }
             Rect bounds = new Rect(left, top, right, bottom);
             bounds.inset(-horizontal, -vertical);
