@@ -94,10 +94,12 @@ public class FlymeListItemView extends LinearLayout implements Checkable, IFlyme
                         TextView targetTextView = mTitle.getWidth() > mSummary.getWidth() ? mTitle : mSummary;
                         int[] location = new int[2];
                         targetTextView.getLocationInWindow(location);
-                        int left = location[0];
-                        int top = this.getTop();
+                        int[] selfLocation = new int[2];
+                        getLocationInWindow(selfLocation);
+                        int left = location[0] - selfLocation[0];
+                        int top = 0;
                         int right = left + targetTextView.getWidth();
-                        int bottom = this.getBottom();
+                        int bottom = this.getHeight();
                         isLeftSwitchHot = (startX >= left && startX <= right && startY >= top && startY <= bottom);
                         if (isLeftSwitchHot) {
                             mLeftSwitch.dispatchTouchEvent(event);
