@@ -177,15 +177,16 @@ public final class FlymeSearchView extends LinearLayout {
 
     public void setCloseButtonVisibility(int visibility) {
         closeButton.setVisibility(visibility);
-        // Widened only once, on the first switch to VISIBLE, using the current size. For example,
-        // a 48-pixel touch width and a 32-pixel button give 8 pixels on each side. An unmeasured
-        // button has width 0, which gives half the touch size. A button larger than the touch
-        // region gives negative values.
+        // Widened only once, on the first switch to VISIBLE, using the size after the button has
+        // been laid out. For example, a 48-pixel touch width and a 32-pixel button give 8 pixels
+        // on each side. A button larger than the touch region gives negative values.
         if (visibility == VISIBLE && !mHasExpandHit) {
-            final int horizontal = (mTouchWidth - closeButton.getWidth()) / 2;
-            final int vertical = (mTouchHeight - closeButton.getHeight()) / 2;
-            FlymeViewCompatKt.expandHitArea(closeButton, horizontal, vertical, horizontal, vertical);
             mHasExpandHit = true;
+            closeButton.post(() -> {
+                final int horizontal = (mTouchWidth - closeButton.getWidth()) / 2;
+                final int vertical = (mTouchHeight - closeButton.getHeight()) / 2;
+                FlymeViewCompatKt.expandHitArea(closeButton, horizontal, vertical, horizontal, vertical);
+            });
         }
     }
 
