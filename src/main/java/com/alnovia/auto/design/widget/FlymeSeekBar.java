@@ -152,15 +152,22 @@ public class FlymeSeekBar extends AppCompatSeekBar implements SeekBar.OnSeekBarC
         // The min bound is checked first. The wrapped listener receives the clamped value, not the
         // raw one.
         if (mOperateMin != NOT_SET && progress < mOperateMin) {
-            setProgress(mOperateMin);
+            setProgressUnforwarded(mOperateMin);
             progress = mOperateMin;
         } else if (mOperateMax != NOT_SET && progress > mOperateMax) {
-            setProgress(mOperateMax);
+            setProgressUnforwarded(mOperateMax);
             progress = mOperateMax;
         }
         if (mOnSeekBarChangeListenerWrapped != null) {
             mOnSeekBarChangeListenerWrapped.onProgressChanged(seekBar, progress, fromUser);
         }
+    }
+
+    private void setProgressUnforwarded(int progress) {
+        final OnSeekBarChangeListener wrapped = mOnSeekBarChangeListenerWrapped;
+        mOnSeekBarChangeListenerWrapped = null;
+        setProgress(progress);
+        mOnSeekBarChangeListenerWrapped = wrapped;
     }
 
     @Override
