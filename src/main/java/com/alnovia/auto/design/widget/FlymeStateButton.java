@@ -107,9 +107,9 @@ public final class FlymeStateButton extends LoadingStateButton implements IFlyme
         // this appearance.
         mTextView.setTextAppearance(attrHelper.getNormalTextAppearance());
 
-        TintTypedArray a = ThemeEnforcement.obtainTintedStyledAttributes(context, attrs,
+        TintTypedArray a = ThemeEnforcement.obtainTintedStyledAttributes(getContext(), attrs,
                 R.styleable.FlymeStateButton, defStyleAttr, 0);
-        TypedArray b = context.obtainStyledAttributes(attrs, R.styleable.FlymeTheme,
+        TypedArray b = getContext().obtainStyledAttributes(attrs, R.styleable.FlymeTheme,
                 defStyleAttr, 0);
         mDefaultBgColor = getResources().getColor(R.color.fa_state_button_default_bg_color);
 
@@ -342,13 +342,13 @@ public final class FlymeStateButton extends LoadingStateButton implements IFlyme
         } else {
             mTextView.setText(text);
         }
-        mTextView.setVisibility(TextUtils.isEmpty(mTextView.getText()) ? GONE : VISIBLE);
+        mTextView.setVisibility(TextUtils.isEmpty(mTextView.getText()) || isLoading() ? GONE : VISIBLE);
     }
 
     @Override
     public void setIcon(Drawable icon) {
         super.setIcon(icon);
-        mIcon.setVisibility(icon == null ? GONE : VISIBLE);
+        mIcon.setVisibility(icon == null || isLoading() || isProgressing() ? GONE : VISIBLE);
         mIcon.setImageDrawable(icon);
     }
 
@@ -388,15 +388,16 @@ public final class FlymeStateButton extends LoadingStateButton implements IFlyme
     }
 
     private void updateProgressTextPosition(int currentProgress) {
-        // The ratio uses max only and does not subtract min. A max of 0 makes the float division
+        // The ratio is taken over the range from min to max. A range of 0 makes the float division
         // give NaN or infinity instead of throwing.
-        float ratio = ((float)currentProgress) / mSeekBar.getMax();
+        float ratio = ((float)(currentProgress - mSeekBar.getMin())) / (mSeekBar.getMax() - mSeekBar.getMin());
         // The position is converted into the text view's content coordinates and clamped at 0.
         // Example: progress 50 of 100, width 400, parent left 40, text left 0, padding 10 gives
         // 0.5*400-40-0-10 = 150.
         int position = Math.max(0, (int) (ratio * getMeasuredWidth()
                 - ((View)mTextView.getParent()).getLeft() - mTextView.getLeft() - mTextView.getPaddingLeft()));
         mGradientForegroundSpan.setPosition(position);
+        mTextView.invalidate();
     }
 
     @Override
