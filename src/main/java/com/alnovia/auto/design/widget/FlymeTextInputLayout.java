@@ -87,9 +87,6 @@ public class FlymeTextInputLayout extends LinearLayout {
             setErrorEnabled(true);
         }
         if (TextUtils.isEmpty(errorMsg)) {
-            if (mEditText != null){
-                mEditText.setBackground(normalBackground);
-            }
             // Cancelling a running show fires its cancel callback, which marks the error as shown,
             // before hideError starts the fade out.
             if (showAnimator != null && showAnimator.isRunning()) {
@@ -117,8 +114,11 @@ public class FlymeTextInputLayout extends LinearLayout {
      * mIsErrorShowed becomes false when the fade ends or is cancelled.
      */
     private void hideError(){
+        // A fade that is already running goes on; setError cancels this one animator.
+        if (hideAnimator != null && hideAnimator.isRunning()) {
+            return;
+        }
         if (mErrorView != null) {
-            mErrorView.setVisibility(View.GONE);
             mErrorView.setAlpha(1f);
             // errorBackground is used here and in showError without a null check, so the style
             // must supply it.
@@ -131,6 +131,8 @@ public class FlymeTextInputLayout extends LinearLayout {
                 mErrorView.setAlpha(animationValue);
             });
             hideAnimator.addListener(new Animator.AnimatorListener() {
+                private boolean mCanceled;
+
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }
@@ -138,11 +140,20 @@ public class FlymeTextInputLayout extends LinearLayout {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     mIsErrorShowed = false;
+                    if (!mCanceled) {
+                        if (mErrorView != null) {
+                            mErrorView.setVisibility(View.GONE);
+                        }
+                        if (mEditText != null) {
+                            mEditText.setBackground(normalBackground);
+                        }
+                    }
                 }
 
                 @Override
                 public void onAnimationCancel(Animator animation) {
                     mIsErrorShowed = false;
+                    mCanceled = true;
                 }
 
                 @Override
@@ -280,6 +291,7 @@ public class FlymeTextInputLayout extends LinearLayout {
                 // Disabling removes the error view. setError with a message creates it again.
                 removeView(mErrorView);
                 mErrorView = null;
+                mIsErrorShowed = false;
             }
             mErrorEnabled = enabled;
         }
