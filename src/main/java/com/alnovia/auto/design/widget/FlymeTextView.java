@@ -70,6 +70,8 @@ public class FlymeTextView extends AppCompatTextView implements IThemeView {
                 if (lineHeight > getMinHeight()) {
                     setMinHeight(lineHeight);
                 }
+            }
+            if (t != null) {
                 t.recycle();
             }
         }
@@ -123,17 +125,17 @@ public class FlymeTextView extends AppCompatTextView implements IThemeView {
         // single-line text uses mDefaultGravity.
         if (getLineCount() > 1) {
             if (mMultiLinesGravity != 0) {
-                setGravity(mMultiLinesGravity);
+                super.setGravity(mMultiLinesGravity);
             }
         } else {
-            setGravity(mDefaultGravity);
+            super.setGravity(mDefaultGravity);
         }
     }
 
     @Override
     public void setGravity(int gravity) {
         super.setGravity(gravity);
-        // mDefaultGravity tracks the last gravity set, including calls made from onLayout.
+        // mDefaultGravity tracks the last gravity set by callers; onLayout does not change it.
         mDefaultGravity = gravity;
     }
 
