@@ -105,6 +105,8 @@ public class TextBubbleView extends LinearLayout {
         if ((position & NONE) == NONE) {//不显示箭头
             topArrow.setVisibility(View.GONE);
             bottomArrow.setVisibility(View.GONE);
+            contentFl.setShadowHiddenTop(false);
+            contentFl.setShadowHiddenBottom(false);
             contentFl.setLayoutParams(contentLp);
         } else {
             // The top arrow's params carry the gravity and are applied to whichever arrow is
@@ -126,11 +128,13 @@ public class TextBubbleView extends LinearLayout {
                 topArrow.setLayoutParams(arrowLp);
                 // Hides the shadow on the edge the arrow joins.
                 contentFl.setShadowHiddenTop(true);
+                contentFl.setShadowHiddenBottom(false);
             } else {
                 topArrow.setVisibility(View.GONE);
                 bottomArrow.setVisibility(View.VISIBLE);
                 bottomArrow.setLayoutParams(arrowLp);
                 contentFl.setShadowHiddenBottom(true);
+                contentFl.setShadowHiddenTop(false);
             }
         }
     }
