@@ -326,12 +326,12 @@ public interface IVendorFuncs {
 
     @Retention(RetentionPolicy.SOURCE)
     @IntDef({
-            CURRENT_SEAT_POSN,
-            CURRENT_SEAT_POSN,
-            CURRENT_SEAT_POSN,
-            CURRENT_SEAT_POSN,
-            CURRENT_SEAT_POSN,
-            CURRENT_SEAT_POSN,
+            PROJECTION_NAVI_START,
+            PROJECTION_NAVI_END,
+            PROJECTION_VIDEO_START,
+            PROJECTION_VIDEO_END,
+            PROJECTION_REST_START,
+            PROJECTION_REST_END,
     })
     @interface ProjectionExclutionStatus {
     }
