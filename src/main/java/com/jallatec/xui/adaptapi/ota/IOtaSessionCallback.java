@@ -333,7 +333,7 @@ public interface IOtaSessionCallback {
      * @param taskID      installation task id.
      * @param percentDone install ECU done percentage.
      */
-    void onInstallProgressReport(@IntRange(from = 0, to = 6553) int ECU_UID, @IntRange(from = 0, to = 42949967295L) int taskID, @IntRange(from = 0, to = 100) int percentDone);
+    void onInstallProgressReport(@IntRange(from = 0, to = 65535) int ECU_UID, @IntRange(from = 0, to = 4294967295L) int taskID, @IntRange(from = 0, to = 100) int percentDone);
 
 
     /**
