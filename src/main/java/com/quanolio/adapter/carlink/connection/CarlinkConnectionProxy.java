@@ -230,6 +230,9 @@ public class CarlinkConnectionProxy {
                                 // Read the total count once, then each item.
                                 if (itemCount == 0) {
                                     totalItems = parcel.readInt();
+                                    if (totalItems == 0) {
+                                        break;
+                                    }
                                 }
 
                                 AppItem item = AppItem.CREATOR.createFromParcel(parcel);
