@@ -39,7 +39,9 @@ public class CarlinkConnectionService extends Service {
      */
     private ParcelFileDescriptor toAppItems(ParcelFileDescriptor engineList) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        FileUtils.copy(new ParcelFileDescriptor.AutoCloseInputStream(engineList), bytes);
+        try (ParcelFileDescriptor.AutoCloseInputStream engineIn = new ParcelFileDescriptor.AutoCloseInputStream(engineList)) {
+            FileUtils.copy(engineIn, bytes);
+        }
         Parcel in = Parcel.obtain();
         Parcel out = Parcel.obtain();
         in.unmarshall(bytes.toByteArray(), 0, bytes.size());
