@@ -38,7 +38,7 @@ public class CarplayDeviceManager {
     /**
      * Created lazily on first call.
      */
-    public static CarplayDeviceManager getInstance() {
+    public static synchronized CarplayDeviceManager getInstance() {
         if (mInstance == null) {
             mInstance = new CarplayDeviceManager();
         }
