@@ -15,6 +15,7 @@ public class CarplayDeviceProxy {
     private static CarplayDeviceProxy mProxy;
     private IDeviceManager mDeviceManager = null;
     private IDeviceListener mListener = null;
+    private IFoundListener.Stub mFoundListener = null;
     private final ApiProxyUtil.ProxyConnection mProxyConnection = binder -> {
         if (binder == null) {
             if (mListener != null) {
@@ -27,6 +28,13 @@ public class CarplayDeviceProxy {
             mDeviceManager = null;
         } else {
             mDeviceManager = IDeviceManager.Stub.asInterface(binder);
+            if (mFoundListener != null) {
+                try {
+                    mDeviceManager.registerFoundListener(mFoundListener);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             if (mListener != null) {
                 try {
                     mDeviceManager.registerDeviceListener(mListener);
@@ -66,6 +74,7 @@ public class CarplayDeviceProxy {
 
     public void registerFoundListener(IFoundListener.Stub foundListener) {
         Log.d(TAG, "registerFoundListener mManager =" + mDeviceManager);
+        mFoundListener = foundListener;
         try {
             mDeviceManager.registerFoundListener(foundListener);
         } catch (Exception e) {
