@@ -46,6 +46,8 @@ public class CarplayExFeatureManager {
         int iconHash;
     }
     private final List<AppDiscoveryItem> mAppLists = new ArrayList<>();
+    // True while an icon request has been sent and its reply has not arrived yet.
+    private boolean mIconRequestPending = false;
 
     /**
      * set enhance siri listener
@@ -126,11 +128,13 @@ public class CarplayExFeatureManager {
      * arrives in appIcon, so icons are fetched one at a time.
      */
     private void requestDownloadAppIcon(){
+        mIconRequestPending = false;
         for (AppDiscoveryItem item : mAppLists) {
             if(!item.isRequest) {
                 LogPrint.Info(TAG,"ready to request download:" + item.appName);
                 com.quanolio.carplay.exfeature.CarplayExFeatureProxy.getInstance().notifyAppIconRequest(item.appID);
                 item.isRequest = true;
+                mIconRequestPending = true;
                 break;
             }
         }
@@ -165,9 +169,9 @@ public class CarplayExFeatureManager {
             item.isRequest = false;
             mAppLists.add(item);
         }
-        // Only the first discovered app starts the request chain. Later apps are picked up as each
-        // icon reply triggers the next request.
-        if(mAppLists.size() == 1){
+        // A discovery starts the request chain when no request is outstanding. Otherwise later
+        // apps are picked up as each icon reply triggers the next request.
+        if(!mIconRequestPending){
             requestDownloadAppIcon();
         }
     }
@@ -215,6 +219,7 @@ public class CarplayExFeatureManager {
         // The listener is told before the list is cleared. After this, every app must be
         // discovered again and its icon requested again.
         mAppLists.clear();
+        mIconRequestPending = false;
     }
 
     /**
