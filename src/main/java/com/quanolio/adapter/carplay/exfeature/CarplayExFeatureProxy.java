@@ -53,9 +53,9 @@ public class CarplayExFeatureProxy {
                     Log.d(TAG, "registerAppListListener: " + mAppListListener);
                     mExFeatureManager.registerAppListListener(mAppListListener);
                 } catch (RemoteException e) {
-                    // Unlike the other calls, a failed app-list registration here is rethrown
-                    // instead of printed.
-                    throw new RuntimeException(e);
+                    // As with the other calls, a failed app-list registration here is only
+                    // printed.
+                    e.printStackTrace();
                 }
             }
         }
