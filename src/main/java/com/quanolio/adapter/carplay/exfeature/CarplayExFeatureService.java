@@ -23,13 +23,13 @@ public class CarplayExFeatureService extends Service {
         @Override
         public void registerEnhancedSiriListener(IExEnhanceSiri listener) {
             // Records the binding before the listener replaces any earlier one in the manager.
-            AidlServiceRecorder.getInstance().whenServiceHasRegisterBind(toString(),listener.toString());
+            AidlServiceRecorder.getInstance().whenServiceHasRegisterBind(toString(),String.valueOf(listener));
             CarplayExFeatureManager.getInstance().registerEnhancedSiriListener(listener);
         }
 
         @Override
         public void registerAppListListener(IExAppList listener) {
-            AidlServiceRecorder.getInstance().whenServiceHasRegisterBind(toString(),listener.toString());
+            AidlServiceRecorder.getInstance().whenServiceHasRegisterBind(toString(),String.valueOf(listener));
             CarplayExFeatureManager.getInstance().registerAppListListener(listener);
         }
 
