@@ -99,7 +99,9 @@ public class WirelessProxy {
     public void notifyApStateChange(boolean isOpen) {
         Log.i(TAG, "notifyApStateChange isOpen =" + isOpen);
         try {
-            mManager.notifyApStateChange(isOpen);
+            if (mManager != null) {
+                mManager.notifyApStateChange(isOpen);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
