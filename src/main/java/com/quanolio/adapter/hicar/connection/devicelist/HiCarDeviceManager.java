@@ -30,7 +30,7 @@ public class HiCarDeviceManager {
      *
      * @return The only instance of the HiCarDeviceManager class.
      */
-    public static HiCarDeviceManager getInstance() {
+    public static synchronized HiCarDeviceManager getInstance() {
         // The instance is created on the first call and reused after that.
         if (mInstance == null) {
             mInstance = new HiCarDeviceManager();
