@@ -60,6 +60,12 @@ public class SX11AppFocusManager {
 
     public void destroy() {
         LogPrint.Debug(TAG, "destroy SX11 app focus manager...");
+        releaseAppNavigationFocus();
+        mCarAppFocusManager = null;
+        if (mCar != null) {
+            mCar.disconnect();
+            mCar = null;
+        }
     }
 
     /**
