@@ -176,6 +176,7 @@ public class SX11AudioManager extends AudioStreamManager {
         try {
             // Errors are only printed. The service callback then never runs, and mIsMediaMute
             // keeps its last value.
+            releaseCar();
             mCarApi = Car.createCar(context, mClientListener);
             mCarApi.connect();
         } catch (Exception ex) {
@@ -189,7 +190,23 @@ public class SX11AudioManager extends AudioStreamManager {
         LogPrint.Debug(TAG, "destroy SX11 audio stream manager...");
 
         mReceiver.stopReceiver();
+        releaseCar();
         super.destroy();
+    }
+
+    private void releaseCar() {
+        try {
+            if (mCarAudioManager != null) {
+                mCarAudioManager.unregisterCarVolumeCallback(mCarVolumeCallback);
+                mCarAudioManager = null;
+            }
+            if (mCarApi != null) {
+                mCarApi.disconnect();
+                mCarApi = null;
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
     }
 
     @Override
