@@ -204,6 +204,7 @@ public class SX11BluetoothManager extends BluetoothDefaultManager {
     public void init(Context context) {
         // The base class is stopped first so that repeated init calls begin from a stopped state.
         stop();
+        mSX11BluetoothReceiver.stopReceiver();
         super.init(context);
         LogPrint.Debug(TAG, "init SX11 bluetooth manager....");
         // The actions must be registered before startReceiver so that the filter includes them.
@@ -217,6 +218,7 @@ public class SX11BluetoothManager extends BluetoothDefaultManager {
     @Override
     public void destroy() {
         LogPrint.Debug(TAG, "destroy SX11 bluetooth manager....");
+        mSX11BluetoothReceiver.stopReceiver();
         super.destroy();
     }
 
