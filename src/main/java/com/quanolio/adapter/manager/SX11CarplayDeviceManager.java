@@ -144,9 +144,9 @@ public class SX11CarplayDeviceManager extends CarplayDeviceManager {
             return Integer.compare(getDeviceIndex(device2.getBtMacAddress()), index1);
         });
 
-        // Only the last entry, the least recently connected, is removed per update, so a list of
-        // seven shrinks to six.
-        if (devices.size() > 5) {
+        // The last entries, the least recently connected, are removed until five remain, so a
+        // list of seven shrinks to five.
+        while (devices.size() > 5) {
             RemoteDevice delDevice = devices.remove(devices.size() - 1);
             if (delDevice != null) {
                 CarplayDeviceManager.getInstance().notifyDeleteDevice(delDevice);
