@@ -61,7 +61,10 @@ public class SX11ClusterMsgSender {
      * @desc    销毁
      */
     public void destroy() {
-
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        mHandlerThread.quit();
     }
 
     private long mCallStartTime;
@@ -86,6 +89,7 @@ public class SX11ClusterMsgSender {
                 Message message1 = Message.obtain();
                 message1.what = MESSAGE_PHONE_CALL_START_ID;
                 if (mHandler != null) {
+                    mHandler.removeMessages(MESSAGE_PHONE_CALL_START_ID);
                     mHandler.sendMessageDelayed(message1, delay);
                 }
                 break;
