@@ -48,7 +48,7 @@ public class SX11InputManager extends InputManager  {
     private boolean mIsAndroidAutoVRActive = false;
     private boolean mIsCarplayVRActive = false;
 
-    private final String JALLATEC_KEY_RVOICEASSIST_EVENT = "jallatec.intent.actiOn.JALLATEC_KEY_RVOICEASSIST_EVENT";
+    private final String JALLATEC_KEY_RVOICEASSIST_EVENT = "jallatec.intent.action.JALLATEC_KEY_RVOICEASSIST_EVENT";
     private final String JALLATEC_EXTRA_JALLATEC_KEY_EVENT_TYPE = "jallatec.extra.JALLATEC_KEY_EVENT_TYPE";
     private final String JALLATEC_EXTRA_JALLATEC_KEY_ACTION_TYPE = "jallatec.extra.JALLATEC_KEY_ACTION_TYPE";
 

@@ -31,7 +31,7 @@ public class VoiceTest {
 
     /** The car's voice key: action 0 is the press, any other its release. */
     private void voiceKey(int action, Duration thenRun) {
-        mHeadUnit.app.sendBroadcast(new Intent("jallatec.intent.actiOn.JALLATEC_KEY_RVOICEASSIST_EVENT")
+        mHeadUnit.app.sendBroadcast(new Intent("jallatec.intent.action.JALLATEC_KEY_RVOICEASSIST_EVENT")
                 .putExtra("jallatec.extra.JALLATEC_KEY_ACTION_TYPE", action));
         mHeadUnit.run(thenRun);
     }
