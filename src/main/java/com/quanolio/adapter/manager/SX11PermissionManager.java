@@ -98,10 +98,10 @@ public class SX11PermissionManager {
                     case CARPLAY_PERMISSION_MIC:
                         //Carplay Microphone Listener
                         String carplayMicrophoneResult = Settings.Secure.getString(GlobalApplication.getContext().getContentResolver(), CARPLAY_PERMISSION_MIC);
-                        // An empty value counts as revoked. For CarPlay, a denied result is
+                        // An empty or "null" value counts as revoked. For CarPlay, a denied result is
                         // reported; the Android Auto cases disconnect the current device if one
                         // exists.
-                        if(TextUtils.isEmpty(carplayMicrophoneResult)){
+                        if(TextUtils.isEmpty(carplayMicrophoneResult) || Objects.equals(carplayMicrophoneResult, "null")){
                             BranchApp.getInstance().getResourceAdapter().responsePermission(1, 1, false);
                         }
                         LogPrint.Debug(TAG, "Carplay Microphone permission changed: " + carplayMicrophoneResult);
@@ -109,7 +109,7 @@ public class SX11PermissionManager {
                     case AAUTO_PERMISSION_LOCATION:
                         //Aauto Location Listener
                         String aAutoLocationResult = Settings.Secure.getString(GlobalApplication.getContext().getContentResolver(), AAUTO_PERMISSION_LOCATION);
-                        if(TextUtils.isEmpty(aAutoLocationResult)){
+                        if(TextUtils.isEmpty(aAutoLocationResult) || Objects.equals(aAutoLocationResult, "null")){
                             AutoDevice current = AutoDevicesProxy.getInstance().getCurrentDevice();
                             if (current != null) {
                                 AutoDevicesProxy.getInstance().disconnect(current);
@@ -120,7 +120,7 @@ public class SX11PermissionManager {
                     case AAUTO_PERMISSION_MIC:
                         //Aauto Microphone Listener
                         String aAutoMicrophoneResult = Settings.Secure.getString(GlobalApplication.getContext().getContentResolver(), AAUTO_PERMISSION_MIC);
-                        if(TextUtils.isEmpty(aAutoMicrophoneResult)){
+                        if(TextUtils.isEmpty(aAutoMicrophoneResult) || Objects.equals(aAutoMicrophoneResult, "null")){
                             AutoDevice current = AutoDevicesProxy.getInstance().getCurrentDevice();
                             if (current != null) {
                                 AutoDevicesProxy.getInstance().disconnect(current);
