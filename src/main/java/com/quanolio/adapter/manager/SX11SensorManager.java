@@ -50,6 +50,7 @@ public class SX11SensorManager extends SensorManager {
    private int mCurrentGear = 0;
     private android.hardware.SensorManager mSensorManager = null;
     private Handler mHandler;
+    private ComponentCallbacks mComponentCallbacks = null;
     private boolean DEBUG = false;
 
        /**
@@ -148,21 +149,26 @@ public class SX11SensorManager extends SensorManager {
         mSensorManager.registerListener(mAccelerometerSensorListener, mAccelerometerSensor, android.hardware.SensorManager.SENSOR_DELAY_NORMAL);        
 
         mCurrentGear = 0;
+        if (mCar != null) {
+            mCar.disconnect();
+        }
         mCar = Car.createCar(context, mServiceConnection);
         mCar.connect();
-        GlobalApplication.getContext().registerComponentCallbacks(new ComponentCallbacks(){
+        if (mComponentCallbacks != null) {
+            GlobalApplication.getContext().unregisterComponentCallbacks(mComponentCallbacks);
+        }
+        GlobalApplication.getContext().registerComponentCallbacks(mComponentCallbacks = new ComponentCallbacks(){
 
             @Override
             public void onConfigurationChanged(Configuration newConfig) {
                 // Appearance is notified only when the day-mode setting or the night flag differs
                 // from the cached pair. Until the car service connects, mCarPropertyManager is
-                // null and the read throws, so the catch skips both the appearance and the
-                // layout-direction handling.
+                // null, so the appearance is skipped and only the layout-direction handling runs.
                 boolean isNight = (newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                 LogPrint.Debug(TAG, "-------------onConfigurationChanged ="+isNight);
                 try{
-                    int dayMode = mCarPropertyManager.getIntProperty(mVehicleDayNightId, 0);
-                    if(mCurrentDayMode != dayMode || isNight != mCurrentNight){
+                    int dayMode = mCarPropertyManager != null ? mCarPropertyManager.getIntProperty(mVehicleDayNightId, 0) : mCurrentDayMode;
+                    if(mCarPropertyManager != null && (mCurrentDayMode != dayMode || isNight != mCurrentNight)){
                         mCurrentDayMode  = dayMode;
                         mCurrentNight = isNight;
                         notifyUiAppearance(isNight,(dayMode == DAYMODE_SETTING_AUTO));
@@ -243,6 +249,7 @@ public class SX11SensorManager extends SensorManager {
                     // The raw value is in tenths of a percent, so 655 becomes 65 after truncation.
                     // mBatteryLevelEventCallback applies the same scale.
                     mBatteryLevelPercent = (int)(mCarPropertyManager.getIntProperty(4210688,0) * 0.1);
+                    mLowEnergyWarning = (mBatteryLevelPercent <= 22);
                     LogPrint.Info(TAG,"ED_EV_BATTERY_PERCENTAGE:"+mBatteryLevelPercent);
 
                     mCarPropertyManager.registerCallback(mHvacEventCallback,557846620, 0.0F);
@@ -253,6 +260,7 @@ public class SX11SensorManager extends SensorManager {
                     mCarPropertyManager.registerCallback(mEvRemainingEventCallback,1054976, 0.0F);
                     mBatteryDistanceRemain = mCarPropertyManager.getIntProperty(1054976,0);
                     LogPrint.Info(TAG,"the battery distance remain:"+mBatteryDistanceRemain);
+                    notifyFuelInfo(mBatteryLevelPercent,mBatteryDistanceRemain,mLowEnergyWarning);
 
                 }else{
                     mCarPropertyManager.registerCallback(mDistanceRemaingCallback,mVehicleDistanceId, 0.0F);
@@ -262,9 +270,9 @@ public class SX11SensorManager extends SensorManager {
                     int fuelVol = mCarPropertyManager.getIntProperty(mVehicleFuelLvlPcntId,0);
                     // Raw reading to percent is (fuelVol * 0.5 - 2.0) * 100 / 43, truncated to
                     // int. For example, 90 gives (45 - 2) * 100 / 43 = 100 and 47 gives 21.5 * 100
-                    // / 43 = 50. The next line caps the result at 100; there is no lower bound.
+                    // / 43 = 50. The next line keeps the result between 0 and 100.
                     mFuelLevelPercent = (int)((fuelVol * 0.5-2.0) *100 / 43);
-                    mFuelLevelPercent = Math.min(mFuelLevelPercent,100);
+                    mFuelLevelPercent = Math.max(Math.min(mFuelLevelPercent,100),0);
                     LogPrint.Info(TAG,"The fuel level percent:"+mFuelLevelPercent);
                     mCarPropertyManager.registerCallback(mFuelLowWarningCallback,mVehicleLowFuelId, 0.0F);
                     int fuelLowWarning = mCarPropertyManager.getIntProperty(mVehicleLowFuelId,0);
@@ -276,6 +284,7 @@ public class SX11SensorManager extends SensorManager {
                     }else{
                         mLowFuelWarning = false;
                     }
+                    notifyFuelInfo(mFuelLevelPercent,mDistanceRemain,mLowFuelWarning);
                 }
                 mCarPropertyManager.registerCallback(mParkingBrakeCallback,mVehicleParkingBrakeId, 0.0F);
                 int value = mCarPropertyManager.getIntProperty(mVehicleParkingBrakeId,0);
@@ -287,6 +296,7 @@ public class SX11SensorManager extends SensorManager {
                 mCarPropertyManager.registerCallback(mAVMEventCallback,mVehicleAvmShowMode, 0.0F);
                 int avmValue = mCarPropertyManager.getIntProperty(mVehicleAvmShowMode,0);
                 LogPrint.Info(TAG,"The avm state:"+avmValue);
+                notifyCameraView(avmValue == 1 || avmValue == 2);
 
 
                 mCarPropertyManager.registerCallback(mVehicleEventCallback,557850787, 0.0F);
@@ -337,6 +347,9 @@ public class SX11SensorManager extends SensorManager {
         mIsConnecting = true;
 
         try {
+            if (mCar != null) {
+                mCar.disconnect();
+            }
             mCar = Car.createCar(GlobalApplication.getContext(), mServiceConnection);
             if (mCar != null) {
                 mCar.connect();
@@ -393,6 +406,13 @@ public class SX11SensorManager extends SensorManager {
     public void destroy() {
         // Nulling mSensorManager makes a second destroy skip the unregister. Exceptions from
         // disconnect are swallowed.
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        if (mComponentCallbacks != null) {
+            GlobalApplication.getContext().unregisterComponentCallbacks(mComponentCallbacks);
+            mComponentCallbacks = null;
+        }
         if (mSensorManager != null) {
             LogPrint.Debug(TAG, "destroy SX11 sensor manager...");
             mSensorManager.unregisterListener(mGyroSensorEventListener);
@@ -524,7 +544,7 @@ public class SX11SensorManager extends SensorManager {
                 // change together so the first value and later updates agree.
                 mFuelLevelPercent = (int)((fuelVol * 0.5-2.0) *100 / 43);
                 LogPrint.Info(TAG,"fuel level percent:"+mFuelLevelPercent);
-                mFuelLevelPercent = Math.min(mFuelLevelPercent,100);
+                mFuelLevelPercent = Math.max(Math.min(mFuelLevelPercent,100),0);
                 notifyFuelInfo(mFuelLevelPercent,mDistanceRemain,mLowFuelWarning);
             } catch (Exception e) {
                 e.printStackTrace();
