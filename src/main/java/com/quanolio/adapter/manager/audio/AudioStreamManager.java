@@ -241,7 +241,8 @@ public class AudioStreamManager {
 
             case 1:
                 // Built only while the field is null. A repeated request reuses the pending one
-                // and does not call the system again, until a non-1 sourceType release clears it.
+                // and does not call the system again, until a non-1 sourceType release clears it. A
+                // denied request is given back and cleared at once.
                 if (mAutoMediaAudioFocusRequest == null) {
                     mAutoMediaAudioFocusRequest =
                             new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
@@ -250,6 +251,10 @@ public class AudioStreamManager {
                                     .setAudioAttributes(createAudioAttributes(1))
                                     .build();
                     result = mAudioManager.requestAudioFocus(mAutoMediaAudioFocusRequest);
+                    if (result != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+                        mAudioManager.abandonAudioFocusRequest(mAutoMediaAudioFocusRequest);
+                        mAutoMediaAudioFocusRequest = null;
+                    }
                 }
                 break;
             case 3:
@@ -321,6 +326,7 @@ public class AudioStreamManager {
                 case 0:
                     if (mMediaAudioFocusRequest != null) {
                         mAudioManager.abandonAudioFocusRequest(mMediaAudioFocusRequest);
+                        mIsOwnMediaFocus = false;
                     } else {
                         LogPrint.Debug(TAG, "audio focus request is null");
                     }
@@ -427,7 +433,7 @@ public class AudioStreamManager {
 
     /**
      * Lets a focus listener record losses and regains. Otherwise the flag is set only by channel
-     * 101 requests.
+     * 101 requests and cleared when that media focus is released.
      */
     public void setIsOwnMediaFocus(boolean bIsOwnMediaFocus) {
         mIsOwnMediaFocus = bIsOwnMediaFocus;
