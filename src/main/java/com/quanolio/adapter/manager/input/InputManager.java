@@ -60,6 +60,7 @@ public class InputManager {
     public void stop() {
         if (mMediaSession != null) {
             mMediaSession.release();
+            mMediaSession = null;
         }
     }
 
@@ -267,6 +268,7 @@ public class InputManager {
         }, new Handler(Looper.getMainLooper()));
 
         mMediaSession.setFlags(MediaSession.FLAG_HANDLES_MEDIA_BUTTONS);
+        mMediaSession.setActive(true);
 
     }
 }
