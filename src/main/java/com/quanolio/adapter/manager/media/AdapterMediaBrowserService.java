@@ -315,6 +315,10 @@ public class AdapterMediaBrowserService extends MediaBrowserServiceCompat implem
 
     @Override
     public void onDestroy() {
+        if (mMediaSession != null) {
+            mMediaSession.release();
+            mMediaSession = null;
+        }
         super.onDestroy();
         LogPrint.Error(TAG, "=======AdapterMediaService onDestroy =====");
     }
