@@ -55,7 +55,7 @@ public class DefaultPermissionDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
         LogPrint.Debug(TAG, "onCreate");
-        setContentView(R.layout.default_permission_dialog);
+        setContentView(mContentView);
 
         getWindow().setGravity(Gravity.CENTER);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
