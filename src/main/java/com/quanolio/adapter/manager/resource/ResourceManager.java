@@ -402,16 +402,17 @@ public class ResourceManager {
         if (state == 0) {
             mCarplayCallHashMap.remove(uuid);
         } else {
+            boolean isNewCall = !mCarplayCallHashMap.containsKey(uuid);
             CarplayCallState carplayCallState = mCarplayCallHashMap.computeIfAbsent(uuid,
                 k -> new CarplayCallState());
             carplayCallState.setState(state);
             carplayCallState.setDeviceType(deviceType);
             CarplayCallState getState = mCarplayCallHashMap.get(uuid);
-            if (getState != null) {
-                // The index becomes the number of tracked calls after this update, and
+            if (getState != null && isNewCall) {
+                // When a call is first tracked, its index becomes the number of tracked calls, and
                 // getSortedCarplayPhoneCallUuid sorts on it. Example: call A arrives alone and
-                // gets 1. Call B arrives next and gets 2. A later state change for A then sets A
-                // to 2 as well.
+                // gets 1. Call B arrives next and gets 2. A later state change for A keeps A
+                // at 1.
                 getState.setIndex(mCarplayCallHashMap.size());
             }
         }
