@@ -87,16 +87,18 @@ public class AidlServiceRecorder {
             return;
         }
 
-        // With no stored list, a new one is filled and then stored by putIfAbsent. An existing
-        // list is changed directly.
-        ArrayList<String> callBackAidls = mBinderRegisterCallBackAidlMap.getOrDefault(binder, new ArrayList<>());
+        // With no stored list, a new one is stored first and then filled. The list is changed
+        // only while holding its lock.
+        ArrayList<String> callBackAidls = mBinderRegisterCallBackAidlMap.computeIfAbsent(binder, k -> new ArrayList<>());
         if (null == callBackAidls) return;
 
-        if (!callBackAidls.contains(callBackAidlName)) {
-            callBackAidls.add(callBackAidlName);
-            mBinderRegisterCallBackAidlMap.putIfAbsent(binder, callBackAidls);
-        } else {
-            LogPrint.Error(TAG, "note client may be crash and re reg cb aidl interface");
+        synchronized (callBackAidls) {
+            if (!callBackAidls.contains(callBackAidlName)) {
+                callBackAidls.add(callBackAidlName);
+                mBinderRegisterCallBackAidlMap.putIfAbsent(binder, callBackAidls);
+            } else {
+                LogPrint.Error(TAG, "note client may be crash and re reg cb aidl interface");
+            }
         }
     }
 
@@ -113,11 +115,13 @@ public class AidlServiceRecorder {
         ArrayList<String> callBackAidls = mBinderRegisterCallBackAidlMap.getOrDefault(binder, new ArrayList<>());
         if (null == callBackAidls) return;
 
-        if (callBackAidls.contains(callBackAidlName)) {
-            callBackAidls.remove(callBackAidlName);
-            mBinderRegisterCallBackAidlMap.putIfAbsent(binder, callBackAidls);
-        } else {
-            LogPrint.Error(TAG, "note client may be crash and re reg cb aidl interface");
+        synchronized (callBackAidls) {
+            if (callBackAidls.contains(callBackAidlName)) {
+                callBackAidls.remove(callBackAidlName);
+                mBinderRegisterCallBackAidlMap.putIfAbsent(binder, callBackAidls);
+            } else {
+                LogPrint.Error(TAG, "note client may be crash and re reg cb aidl interface");
+            }
         }
     }
 
@@ -136,7 +140,9 @@ public class AidlServiceRecorder {
             if (null == callBackAidls) {
                 LogPrint.Info(TAG, "there is not register call back aidl");
             } else {
-                callBackAidls.forEach(callBackDesc -> LogPrint.Info(TAG, "- - - - - - register call back description is: " + callBackDesc));
+                synchronized (callBackAidls) {
+                    callBackAidls.forEach(callBackDesc -> LogPrint.Info(TAG, "- - - - - - register call back description is: " + callBackDesc));
+                }
             }
 
             LogPrint.Info(TAG, "\n");
