@@ -52,7 +52,9 @@ public class ApiProxyUtil {
                 mBinder = service;
                 // On binder death, clients are told first, the recipient is unlinked, the state is
                 // cleared, then a rebind is scheduled.
-                mDeathRecipient = () -> {
+                mDeathRecipient = () -> M_PROXY_HANDLER.post(() -> {
+                    // Handled on the main looper; ignored if this binder is no longer current.
+                    if(mBinder!=service)return;
                     Log.d(TAG, "death binder and name is: " + name);
                     mConnection.onProxyChanged(null);
                     if(mBinder!=null&&mDeathRecipient!=null)
@@ -60,7 +62,7 @@ public class ApiProxyUtil {
                     mBinder=null;
                     mDeathRecipient = null;
                     proxyService();
-                };
+                });
                 mBinder.linkToDeath(mDeathRecipient,0);
             }catch(Exception e){
                 e.printStackTrace();
@@ -70,10 +72,11 @@ public class ApiProxyUtil {
         @Override
         public void onServiceDisconnected(ComponentName name) {
             Log.d(TAG, "onServiceDisconnected and name is: " + name);
-            mConnection.onProxyChanged(null);
+            if(mBinder!=null)mConnection.onProxyChanged(null);
             // Unbind before scheduling a retry, so each retry starts a fresh binding.
             if(mContext!=null)mContext.unbindService(mServiceConnection);
             mBinder= null;
+            M_PROXY_HANDLER.removeMessages(MSG_RECONNECT, ApiProxyUtil.this);
             proxyService();
         }
 
