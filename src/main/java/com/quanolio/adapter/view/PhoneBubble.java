@@ -295,7 +295,10 @@ public class PhoneBubble extends FrameLayout {
                 // Negative reported seconds are clamped to 0. Each call resyncs the running timer
                 // to the reported value.
                 mElapsedTimeInSeconds = Math.max(firstSeconds, 0);
-            } else if (firstCallState == 1) {
+            } else if (mElapsedTimerStarted) {
+                removeBubblePhoneTimer();
+            }
+            if (firstCallState == 1) {
                 mTextView.setText(GlobalApplication.getContext().getText(R.string.call_state_calling));
             } else if (firstCallState == 2) {
                 mTextView.setText(GlobalApplication.getContext().getText(R.string.call_state_calling_in));
@@ -311,8 +314,13 @@ public class PhoneBubble extends FrameLayout {
             int secondCallState = callStates.get(1).getState();
             int secondSeconds = callStates.get(1).getSeconds();
 
+            addPhoneBubbleView();
+
             // With two calls in state 4, the longer duration is shown.
             if (firstCallState == 4 && secondCallState == 4) {
+                if (!mElapsedTimerStarted) {
+                    startBubblePhoneTimer();
+                }
                 mElapsedTimeInSeconds = Math.max(firstSeconds, secondSeconds);
             } else {
                 // Map order is not relied on: both positions are checked for the state-5 call, and
