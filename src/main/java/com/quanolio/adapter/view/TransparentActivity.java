@@ -76,6 +76,9 @@ public class TransparentActivity extends Activity {
         } else {
             // A new request must not be closed by the 100 ms delayed exit scheduled by the
             // previous button click.
+            if (instanceRef.get().handler.hasMessages(MESSAGE_STOP_TRANSPARENT_ACTIVITY)) {
+                instanceRef.get().mKeyMessage = -1;
+            }
             instanceRef.get().handler.removeMessages(MESSAGE_STOP_TRANSPARENT_ACTIVITY);//去掉上次没来得及执行的退出操作
             instanceRef.get().updateDialog(intent);
         }
@@ -472,7 +475,11 @@ public class TransparentActivity extends Activity {
      */
     public void showLoadingDialog(Context context, String title, String message) {
         LogPrint.Debug(TAG, "showLoadingDialog title=" + title + ",message=" + message);
-        // Replaces the field; a loading dialog already open is no longer referenced here.
+        // A loading dialog already open is closed first without finishing the activity.
+        if (mLoadingDialog != null) {
+            mLoadingDialog.setOnDismissListener(null);
+            closLoadingDialog();
+        }
         mLoadingDialog = new LoadingDialog(context, R.style.UserAlertDialog);
         mLoadingDialog.setTitle(title);
         mLoadingDialog.setMessage(message);
