@@ -105,9 +105,12 @@ public class AsyncProcessor {
                         mWorker.onProcess(context);
                     }
 
-                } catch (Exception ie) {
+                } catch (InterruptedException ie) {
 
                     Thread.currentThread().interrupt();
+                } catch (RuntimeException e) {
+
+                    LogPrint.Info("processor worker threw: " + e);
                 }
 
             }
