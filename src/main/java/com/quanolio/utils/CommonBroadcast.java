@@ -84,8 +84,7 @@ public class CommonBroadcast {
 
     public static void SendPrivateBroadcastAsAllUser(Intent intent) {
         if (mApplicationContext != null) {
-            // uid -1 stands for all users
-            SendPrivateBroadcastAsUser(intent, UserHandle.getUserHandleForUid(-1));
+            SendPrivateBroadcastAsUser(intent, UserHandle.ALL);
         }
     }
 
@@ -103,19 +102,19 @@ public class CommonBroadcast {
 
     public static void SendPublicBroadcastAsAllUser(String action) {
         // A null receiverPkg means no package restriction.
-        SendPublicBroadcastAsUser(new Intent(action), null, UserHandle.getUserHandleForUid(-1));
+        SendPublicBroadcastAsUser(new Intent(action), null, UserHandle.ALL);
     }
 
     public static void SendPublicBroadcastAsAllUser(Intent intent) {
-        SendPublicBroadcastAsUser(intent, null, UserHandle.getUserHandleForUid(-1));
+        SendPublicBroadcastAsUser(intent, null, UserHandle.ALL);
     }
 
     public static void SendPublicBroadcastAsAllUser(String action, String receiverPkg) {
-        SendPublicBroadcastAsUser(new Intent(action), receiverPkg, UserHandle.getUserHandleForUid(-1));
+        SendPublicBroadcastAsUser(new Intent(action), receiverPkg, UserHandle.ALL);
     }
 
     public static void SendPublicBroadcastAsAllUser(Intent intent, String receiverPkg) {
-        SendPublicBroadcastAsUser(intent, receiverPkg, UserHandle.getUserHandleForUid(-1));
+        SendPublicBroadcastAsUser(intent, receiverPkg, UserHandle.ALL);
     }
 
     public static void SendPublicBroadcastAsUser(String action, String receiverPkg, UserHandle userHandle) {
