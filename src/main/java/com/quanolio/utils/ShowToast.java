@@ -180,15 +180,17 @@ public class ShowToast {
 			textView.setText(text);
 		}
 		mLayoutParams.gravity = mGravity;
-		mWindowManager.addView(mToastLayout, mLayoutParams);
+		if (mToastLayout.getParent() != null) {
+			mWindowManager.updateViewLayout(mToastLayout, mLayoutParams);
+		} else {
+			mWindowManager.addView(mToastLayout, mLayoutParams);
+		}
 	}
 
 	private void closeCustomToast() {
-		if(mToastLayout != null) {
+		if(mToastLayout != null && mToastLayout.getParent() != null) {
 			mWindowManager.removeView(mToastLayout);
-			// Once hidden, the layout reference is gone, so later calls on this instance use the
-			// system Toast.
-			mToastLayout = null;
+			// Once hidden, the layout is kept, so later calls on this instance show it again.
 		}
 	}
 
