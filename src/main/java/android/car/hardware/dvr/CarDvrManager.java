@@ -391,13 +391,13 @@ public final class CarDvrManager implements CarManagerBase {
             throw new IllegalArgumentException("callback must not null");
         }
         mCallbacks.remove(callback);
-        List<CarPropertyConfig> configs = getPropertyList();
-        for (CarPropertyConfig config : configs) {
-            mCarPropertyMgr.unregisterListener(mListenerToBase, config.getPropertyId());
-        }
-        // Drop the listener once the last callback is gone. The next registration builds a fresh
-        // one.
+        // Unregister and drop the listener once the last callback is gone. The next registration
+        // builds a fresh one.
         if (mCallbacks.isEmpty()) {
+            List<CarPropertyConfig> configs = getPropertyList();
+            for (CarPropertyConfig config : configs) {
+                mCarPropertyMgr.unregisterListener(mListenerToBase, config.getPropertyId());
+            }
             // destruct created object
             mListenerToBase = null;
         }

@@ -375,10 +375,10 @@ public final class CarMcuManager implements CarManagerBase {
             throw new IllegalArgumentException("callback must not null");
         }
         mCallbacks.remove(callback);
-        for (CarPropertyConfig p : getPropertyList()) {
-            mCarPropertyMgr.unregisterListener(mListenerToBase, p.getPropertyId());
-        }
         if (mCallbacks.isEmpty()) {
+            for (CarPropertyConfig p : getPropertyList()) {
+                mCarPropertyMgr.unregisterListener(mListenerToBase, p.getPropertyId());
+            }
             mListenerToBase = null;
         }
     }
