@@ -159,6 +159,9 @@ public class HiCarAAppInfoProxy {
 
                         if (index == 0) {
                             expectedCount = parcel.readInt();
+                            if (expectedCount == 0) {
+                                break;
+                            }
                         }
 
                         AppItem appItem = AppItem.CREATOR.createFromParcel(parcel);
@@ -168,7 +171,6 @@ public class HiCarAAppInfoProxy {
                         // index 0), so the next pass starts at the next item.
                         offset += parcel.dataPosition();
                         // Stops after expectedCount items; e.g. a count of 3 stops after index 2.
-                        // The check runs after adding, so a count of 0 still yields one item.
                         if (index >= expectedCount - 1) break;
 
                     } catch (Exception e) {
