@@ -67,15 +67,20 @@ public class AutoDeviceManager {
         if (mDeviceListeners.isEmpty()) {
             BranchApp.getInstance().getAutoDeviceAdapter().responseGeneralPopup(device, popId, 1);
         } else {
+            boolean delivered = false;
             synchronized (mDeviceListeners) {
                 for (int i = mDeviceListeners.size() - 1; i >= 0; i--) {
                     try {
                         mDeviceListeners.get(i).requestGeneralPopup(device, popId);
+                        delivered = true;
                     } catch (Exception e) {
                         LogPrint.Error(TAG, "requestGeneralPopup Exception: " + e);
                         mDeviceListeners.remove(i);
                     }
                 }
+            }
+            if (!delivered) {
+                BranchApp.getInstance().getAutoDeviceAdapter().responseGeneralPopup(device, popId, 1);
             }
         }
     }
