@@ -21,7 +21,7 @@ public class SX11AutoDeviceManager extends AutoDeviceManager {
 
     protected static final String TAG = "SX11AutoDeviceManager";
 
-    public static SX11AutoDeviceManager getInstance() {
+    public static synchronized SX11AutoDeviceManager getInstance() {
         if (mInstance == null) {
             mInstance = new SX11AutoDeviceManager();
         }

@@ -49,7 +49,7 @@ public class SX11CarplayDeviceManager extends CarplayDeviceManager {
         loadDevices(); // Load saved device data
     }
 
-    public static SX11CarplayDeviceManager getInstance(){
+    public static synchronized SX11CarplayDeviceManager getInstance(){
         if (mInstance == null) {
             mInstance = new SX11CarplayDeviceManager();
         }

@@ -17,7 +17,7 @@ public class AutoDeviceManager {
     protected static AutoDeviceManager mInstance = null;
     protected final ArrayList<IDeviceListener> mDeviceListeners = new ArrayList<>();
 
-    public static AutoDeviceManager getInstance() {
+    public static synchronized AutoDeviceManager getInstance() {
         if (mInstance == null) {
             mInstance = new AutoDeviceManager();
         }

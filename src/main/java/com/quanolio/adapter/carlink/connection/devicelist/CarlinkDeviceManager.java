@@ -28,7 +28,7 @@ public class CarlinkDeviceManager {
     private static final String MOBILE_LINK_SORT = "mobile_link_sort";
     private static final String MOBILE_LINK_SORT_SPLIT = ";";
 
-    public static CarlinkDeviceManager getInstance() {
+    public static synchronized CarlinkDeviceManager getInstance() {
         if (mInstance == null) {
             mInstance = new CarlinkDeviceManager();
         }
