@@ -50,11 +50,15 @@ public class ProxyUtil {
                 service.linkToDeath(new IBinder.DeathRecipient() {
                     @Override
                     public void binderDied() {
-                        // Clearing mBinder before rescheduling lets the handler's null check
-                        // restart the retry loop.
-                        mConnection.onProxyChanged(null);
-                        mBinder = null;
-                        proxyService();
+                        // Handled on the main looper; ignored if this binder is no longer current.
+                        M_PROXY_HANDLER.post(() -> {
+                            if (mBinder != service) return;
+                            // Clearing mBinder before rescheduling lets the handler's null check
+                            // restart the retry loop.
+                            mConnection.onProxyChanged(null);
+                            mBinder = null;
+                            proxyService();
+                        });
                     }
                 }, 0);
                 // Set only after linkToDeath succeeds. If it throws, mBinder stays null and the
@@ -67,8 +71,9 @@ public class ProxyUtil {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            mConnection.onProxyChanged(null);
+            if (mBinder != null) mConnection.onProxyChanged(null);
             mBinder = null;
+            M_PROXY_HANDLER.removeMessages(MSG_RECONNECT, ProxyUtil.this);
             proxyService();
         }
     };

@@ -61,11 +61,15 @@ public class ProxyUtil {
 				service.linkToDeath(new IBinder.DeathRecipient() {
 				    @Override
 				    public void binderDied() {
-				    	// The listener is told first; then the retry loop restarts with mBinder
-				    	// cleared.
-				    	mConnection.onProxyChanged(null);
-						mBinder = null;
-				        proxyService();
+				    	// Handled on the main looper; ignored if this binder is no longer current.
+				    	M_PROXY_HANDLER.post(() -> {
+				    		if (mBinder != service) return;
+				    		// The listener is told first; then the retry loop restarts with mBinder
+				    		// cleared.
+				    		mConnection.onProxyChanged(null);
+				    		mBinder = null;
+				    		proxyService();
+				    	});
 				    }
 				}, 0);
 				
@@ -78,8 +82,9 @@ public class ProxyUtil {
         }
         @Override
         public void onServiceDisconnected(ComponentName name) {
-        	mConnection.onProxyChanged(null);
+        	if (mBinder != null) mConnection.onProxyChanged(null);
 			mBinder = null;
+        	M_PROXY_HANDLER.removeMessages(MSG_RECONNECT, ProxyUtil.this);
         	proxyService();
         }
     };

@@ -87,7 +87,9 @@ public class ProxyUtil {
                 mBinder = service;
                 // On binder death, the listener is told null, the recipient is unlinked, state is
                 // cleared and a rebind is queued.
-                mDeathRecipient = () -> {
+                mDeathRecipient = () -> M_PROXY_HANDLER.post(() -> {
+                    // Handled on the main looper; ignored if this binder is no longer current.
+                    if (mBinder != service) return;
                     LogPrint.Info(TAG,"death binder and name is: " + name);
                     mConnection.onProxyChanged(null);
                     if (mBinder != null && mDeathRecipient != null){
@@ -96,7 +98,7 @@ public class ProxyUtil {
                     mBinder = null;
                     mDeathRecipient = null;
                     proxyService();
-                };
+                });
                 mBinder.linkToDeath(mDeathRecipient, 0);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -108,11 +110,12 @@ public class ProxyUtil {
             // This path unbinds and then binds again from scratch, instead of keeping the existing
             // binding.
             LogPrint.Info(TAG,"onServiceDisconnected and name is: " + name);
-            mConnection.onProxyChanged(null);
+            if (mBinder != null) mConnection.onProxyChanged(null);
             if (mContext != null) {
                 mContext.unbindService(mServiceConnection);
             }
             mBinder = null;
+            M_PROXY_HANDLER.removeMessages(MSG_RECONNECT, ProxyUtil.this);
             proxyService();
         }
 
