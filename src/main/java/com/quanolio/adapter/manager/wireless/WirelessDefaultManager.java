@@ -176,6 +176,8 @@ public class WirelessDefaultManager extends WirelessManager {
     @Override
     public void init(Context ctx) {
         LogPrint.Debug(TAG, "init default wireless manager...");
+        // init runs again on each engine's ready report; the receiver is registered only once.
+        stop();
 
         mWifiReceiver.careAbout(WIFI_STATE_CHANGED_ACTION);
         mWifiReceiver.careAbout(ACTION_WIFI_AP_STA_LEAVE);
