@@ -202,6 +202,9 @@ public class SX11InputManager extends InputManager  {
         }
         mIsConnecting = true;
         try {
+            if (mCar != null) {
+                mCar.disconnect();
+            }
             // Uses the application context here, unlike prepareInit, which uses its argument.
             mCar = Car.createCar(GlobalApplication.getContext(), mServiceConnection);
             if (mCar != null) {
