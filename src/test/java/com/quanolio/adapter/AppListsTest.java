@@ -74,6 +74,10 @@ public class AppListsTest {
         carplay.notifyLaunchApp2Display("maps", 2);
         assertTrue(headUnit.carplay.sent.contains("notifyAppLaunch(maps)"));
         assertEquals(2, BranchApp.getInstance().getResourceAdapter().getDisplayId());
+        // an app found after the last icon reply still gets its icon asked for
+        headUnit.carplay.appListListener.appIcon("music", icon.getPath());
+        headUnit.carplay.appListListener.appDiscovery("news", "News", 9);
+        assertTrue(headUnit.carplay.sent.contains("notifyAppIconRequest(news)"));
 
         // HiCar: the phone's apps as the adapter's items, and the engine's list file
         headUnit.serve("hicar.appinfo.service");
@@ -92,6 +96,8 @@ public class AppListsTest {
         assertTrue(headUnit.hiCar.sent.contains("openApp(com.petal.maps)"));
         headUnit.hiCar.apps.add(new com.quanolio.hicar.appinfo.AppItem(5, "Weather", "w.png", "false", ""));
         assertEquals("Weather", hiCar.getHiCarAppListFromFd().get(0).name);
+        headUnit.hiCar.apps.clear();
+        assertEquals(0, hiCar.getHiCarAppListFromFd().size());
 
         // Carlink: the engine's items reach the client, in the adapter's item layout
         headUnit.serve("carlink.connection.service");
@@ -112,5 +118,8 @@ public class AppListsTest {
         assertEquals(6, app.type);
         carlink.clickApp(0);
         assertTrue(headUnit.carlink.sent.contains("clickApp(0)"));
+        // an empty list gives no item
+        headUnit.carlink.setApps(List.of());
+        assertEquals(0, carlink.getAppList().size());
     }
 }

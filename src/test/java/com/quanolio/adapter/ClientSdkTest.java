@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.quanolio.adapter.carplay.connection.CarplayConnectionProxy;
 import com.quanolio.adapter.carplay.connection.CarplayDefaultSessionListener;
+import com.quanolio.adapter.carplay.connection.devicelist.CarplayDefaultDeviceListener;
+import com.quanolio.adapter.carplay.connection.devicelist.CarplayDefaultFoundListener;
+import com.quanolio.adapter.carplay.connection.devicelist.CarplayDeviceProxy;
 import com.quanolio.adapter.common.device.ConnectState;
 import com.quanolio.adapter.common.device.DeviceType;
 import com.quanolio.adapter.common.device.RemoteDevice;
+import com.quanolio.carplay.connection.devicelist.CarplayDevice;
 import com.quanolio.stub.HeadUnit;
 import com.quanolio.stub.engine.EngineRegistrar;
 
@@ -27,7 +31,7 @@ import java.util.List;
 public class ClientSdkTest {
 
     @Test
-    public void connectionProxyAnswersAPhoneThroughTheAdapter() {
+    public void connectionProxyAnswersAPhoneThroughTheAdapter() throws Exception {
         HeadUnit headUnit = HeadUnit.boot(true);
         headUnit.serve("carplay.connection.service");
         List<String> heard = new ArrayList<>();
@@ -54,5 +58,20 @@ public class ClientSdkTest {
         assertEquals("AA:BB:CC:DD:EE:01", headUnit.carplay.current.getBluetoothAddress());
         assertEquals(List.of("service true", "AA:BB:CC:DD:EE:01 2"), heard);
         assertTrue(proxy.isCarplayConnected());
+
+        // a found listener given before the device service is up hears found phones
+        headUnit.serve("carplay.device.service");
+        List<List<RemoteDevice>> found = new ArrayList<>();
+        CarplayDeviceProxy devices = CarplayDeviceProxy.getInstance();
+        devices.init(headUnit.app, new CarplayDefaultDeviceListener() {
+            @Override public void notifyDeleteDevice(RemoteDevice device) { }
+            @Override public void notifyStateChangedUserBehavior(RemoteDevice device, int state, int behavior) { }
+        });
+        devices.registerFoundListener(new CarplayDefaultFoundListener() {
+            @Override public void updateFoundList(List<RemoteDevice> list) { found.add(list); }
+        });
+        EngineRegistrar.awaitBinds();
+        headUnit.carplay.found(List.of(new CarplayDevice("CP:00", "usb0", "Phone 0")));
+        assertEquals(1, found.size());
     }
 }

@@ -65,6 +65,11 @@ public class DeviceListsTest {
         assertEquals(5, headUnit.carplay.devices.size());
         assertEquals(List.of("CP:05"), macs(deleted));
         assertEquals(5, heard.get(heard.size() - 1).size());
+        // a list of seven is kept to five as well
+        headUnit.carplay.devices.add(new CarplayDevice("CP:06", "usb6", "Phone 6"));
+        carplay.addDevice(new RemoteDevice(DeviceType.CAR_PLAY, "CP:07", "usb7", "Phone 7",
+                ConnectState.DISCONNECTED, false));
+        assertEquals(5, heard.get(heard.size() - 1).size());
         carplay.connectDevice(heard.get(heard.size() - 1).get(0));
         assertEquals(ConnectState.CONNECTED, carplay.getCurrentDevice().getConnectState());
 
@@ -102,6 +107,7 @@ public class DeviceListsTest {
                         headUnit.serve("carlink.device.service"));
         carlink.registerDeviceListener(new CarlinkDefaultDeviceListener() {
             @Override public void updateDeviceList(List<RemoteDevice> list) { heard.add(list); }
+            @Override public void requestGeneralPopup(RemoteDevice device, int id) { throw new IllegalStateException("dead"); }
         });
         headUnit.carlink.connect(new CarlinkDevice("Honor", "CL:01", 0, false));
         headUnit.carlink.disconnect(0);
@@ -110,5 +116,8 @@ public class DeviceListsTest {
         assertEquals("CL:01", carlink.getCurrentDevice().getBtMacAddress());
         carlink.deleteDevice(phone);
         assertTrue(headUnit.carlink.devices.isEmpty());
+        // a popup that no listener can take still gets an answer
+        headUnit.carlink.deviceListener.requestGeneralPopup(new CarlinkDevice("Honor", "CL:01", 0, false), 5);
+        assertTrue(headUnit.carlink.sent.get(headUnit.carlink.sent.size() - 1).endsWith(", 5, 1)"));
     }
 }

@@ -64,5 +64,11 @@ public class VehicleSensorsTest {
         sensors.notifyOilBatteryTpStatus(false, true, true);
         assertEquals("notifyOilStatus(20, true)", headUnit.carlink.sent.get(2));
         assertEquals("notifyOilBatteryTpStatus(false, true, true)", headUnit.hiCar.sent.get(3));
+
+        // a nearly empty tank reads 0 %, not less
+        headUnit.auto.sent.clear();
+        car.set(VehicleProperty.REMAINING_OIL, 2); // (2 * 0.5 - 2) * 100 / 43 = -2 %
+        headUnit.run(Duration.ZERO);
+        assertEquals(List.of("notifyFuelInfo(0, 320, true)"), headUnit.auto.sent);
     }
 }

@@ -104,6 +104,50 @@ public class DialogTest {
     }
 
     @Test
+    public void aResultDismissDoesNotCloseTheDialogWhenItIsShownAgain() {
+        LoadingDialog dialog = new LoadingDialog(activity, R.style.Theme_Flyme_Auto_LoadingDialog);
+        dialog.showImmediately();
+        idleFor(100);
+        dialog.fail("Failed", 1000);
+        dialog.dismiss();
+
+        dialog.show();
+        idleFor(1500);
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void aCreatedAlertDialogNewerShowsAndReportsItsDismiss() {
+        int[] dismissed = {0};
+        AlertDialogNewer dialog = new AlertDialogNewer.Builder(activity)
+                .setTitle("Connect phone")
+                .setNegativeButton("Cancel", (d, which) -> { })
+                .setOnDismissListener(d -> dismissed[0]++)
+                .create();
+        dialog.show(activity.getSupportFragmentManager(), "AlertDialog");
+        idleFor(0);
+
+        dialog.requireView().findViewById(R.id.negativeButton).performClick();
+        idleFor(100);
+        assertEquals(1, dismissed[0]);
+    }
+
+    @Test
+    public void aMediumDialogCustomButtonCallsItsListenerAndDismisses() {
+        int[] clicked = {0};
+        MediumAlertDialog dialog = new MediumDialogBuilder(activity)
+                .setTitle(MediumDialogBuilder.TITLE1, "Terms")
+                .setButtonCustom(null, (d, which) -> clicked[0] = which)
+                .show();
+        idleFor(0);
+
+        dialog.getButtonCustom().performClick();
+        idleFor(100);
+        assertEquals(MediumAlertDialog.BUTTON_CUSTOM, clicked[0]);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void timePickerDialogReportsThePickedTime() {
         int[] picked = {-1, -1};
         TimePickerDialogNewer dialog = new TimePickerDialogNewer.Builder(activity)

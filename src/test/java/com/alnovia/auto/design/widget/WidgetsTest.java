@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -86,7 +88,7 @@ public class WidgetsTest {
 
     @Test
     public void seekBarKeepsItsProgressInTheOperateRange() {
-        int[] reported = {-1};
+        int[] reported = {-1, 0};
         FlymeSeekBar seekBar = new FlymeSeekBar(activity);
         seekBar.setMax(100);
         seekBar.setOperateMax(80);
@@ -94,6 +96,7 @@ public class WidgetsTest {
             @Override
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 reported[0] = progress;
+                reported[1]++;
             }
 
             @Override
@@ -109,6 +112,7 @@ public class WidgetsTest {
 
         assertEquals(80, seekBar.getProgress());
         assertEquals(80, reported[0]);
+        assertEquals(1, reported[1]);
         assertTrue(seekBar.isActivated());
 
         // the vertical seekbar, with no listener of the caller's, takes a touch: top is max
@@ -116,6 +120,25 @@ public class WidgetsTest {
         vertical.layout(0, 0, 40, 400);
         vertical.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 100, 0));
         assertEquals(75, vertical.getProgress());
+
+        // with the caller's listener, a touch is reported once, as the user's
+        List<String> calls = new ArrayList<>();
+        vertical.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                calls.add(progress + ":" + fromUser);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+            }
+        });
+        vertical.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 20, 200, 0));
+        assertEquals(List.of("50:true"), calls);
     }
 
     @Test

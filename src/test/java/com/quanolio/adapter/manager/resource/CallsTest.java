@@ -109,6 +109,13 @@ public class CallsTest {
                 "notifyMergeCall()", "notifyAcceptCall(call-1, false)", "notifyInitiateCall(10086)",
                 "notifyEndCall(call-1, false)"), sent.subList(sent.size() - 7, sent.size()));
 
+        // held: the bubble says so, and its timer no longer writes over it
+        call.callState("call-1", (byte) 5);
+        for (int i = 0; i < 20; i++) {
+            run(Duration.ofMillis(100));
+            assertEquals(mHeadUnit.app.getString(R.string.call_state_call_hold), bubble());
+        }
+
         // ended: the bubble goes, the cluster hears no more, and the audio's CarPlay band is reset
         call.callState("call-1", (byte) 0);
         mHeadUnit.carplay.setCallActive(false);

@@ -55,5 +55,15 @@ public class VerticalNavigationViewTest {
         assertEquals(12, navigation.getCheckedMenuId());
         assertTrue(music.isChecked());
         assertFalse(phone.isChecked());
+
+        // new tabs: a click on the second one is reported again
+        navigation.setMenuData(Arrays.asList(
+                new NavigationMenuItem.Builder().setMenuId(21).setTitle("Radio")
+                        .setIconResId(R.drawable.fa_ic_common_info).build(),
+                new NavigationMenuItem.Builder().setMenuId(22).setTitle("Navi")
+                        .setIconResId(R.drawable.fa_ic_common_checked).build()));
+        shadowOf(Looper.getMainLooper()).idle();
+        navigation.getNavigationView().getChildAt(1).performClick();
+        assertArrayEquals(new int[]{1, 22}, selected);
     }
 }
