@@ -1,5 +1,6 @@
 package com.quanolio.adapter;
 
+import com.quanolio.aauto.connect.AutoConnectionConst;
 import com.quanolio.adapter.core.DefaultBranchConfig;
 import com.quanolio.carplay.connection.CarplayConnectionConst;
 import com.quanolio.utils.LogPrint;
@@ -135,21 +136,21 @@ public class BranchConfig extends DefaultBranchConfig {
         } else {
             supportAndroidAutoButton(9);
         }
-        addAndroidAutoFeature(1);
-        addAndroidAutoFeature(1024);
+        addAndroidAutoFeature(AutoConnectionConst.FEATURE_WIRE_ENABLE);
+        addAndroidAutoFeature(AutoConnectionConst.FEATURE_NIGHT_MODE_ENABLE);
         addAndroidAutoFeature(258);
-        addAndroidAutoFeature(65536);
+        addAndroidAutoFeature(AutoConnectionConst.FEATURE_EX_MEDIA_META_ENABLE);
         // Features 4 and 4194304 are added only in certificated mode.
         if (BranchApp.getInstance().isCertificatedMode()) {
-            addAndroidAutoFeature(4);
-            addAndroidAutoFeature(4194304);
+            addAndroidAutoFeature(AutoConnectionConst.FEATURE_CERTIFICATE_ENABLE);
+            addAndroidAutoFeature(AutoConnectionConst.FEATURE_DYNAMIC_RESIZING_ENABLE);
         }
         if (isDriveRight()) {
-            addAndroidAutoFeature(2048);
+            addAndroidAutoFeature(AutoConnectionConst.FEATURE_RIGHT_HAND_ENABLE);
         }
-        configAndroidAutoBranch(1);
+        configAndroidAutoBranch(AutoConnectionConst.BRANCH_EXTERNAL_DISPLAY_CONF);
         configAndroidAutoBranch(768);
-        configAndroidAutoBranch(64);
-        configAndroidAutoBranch(16);
+        configAndroidAutoBranch(AutoConnectionConst.BRANCH_EXTERNAL_DISPLAY_FRX_CONF);
+        configAndroidAutoBranch(AutoConnectionConst.BRANCH_USB_NEW_DEVICE_POPUP_REUSE);
     }
 }

@@ -15,11 +15,15 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.jallatec.eas.sdk.mediacenter.SourceType;
+import com.quanolio.aauto.session.AutoSessionConst;
 import com.quanolio.aauto.session.AutoSessionProxy;
 import com.quanolio.adapter.BranchApp;
 import com.quanolio.adapter.BranchConfig;
+import com.quanolio.adapter.constant.AdapterConstant;
 import com.quanolio.adapter.core.GlobalApplication;
 import com.quanolio.adapter.manager.audio.AudioStreamManager;
+import com.quanolio.carplay.session.CarplaySessionConst;
 import com.quanolio.utils.CommonReceiver;
 import com.quanolio.utils.LogPrint;
 
@@ -137,9 +141,9 @@ public class SX11AudioManager extends AudioStreamManager {
                 if (BranchApp.getInstance().isCertificatedMode()) {
                     AutoSessionProxy.getInstance().notifyMediaMute(mIsMediaMute);
                     if (mIsMediaMute) {
-                        SX11AdapterManager.getInstance().sendMessageSingleDelay(131080, null, 2000);
+                        SX11AdapterManager.getInstance().sendMessageSingleDelay(SX11AdapterManager.MESSAGE_NOTIFY_MEDIA_MUTE_DELAY, null, 2000);
                     } else {
-                        SX11AdapterManager.getInstance().removeMessage(131080);
+                        SX11AdapterManager.getInstance().removeMessage(SX11AdapterManager.MESSAGE_NOTIFY_MEDIA_MUTE_DELAY);
                     }
                 } else {
                     // Play state is sampled only on mute. The unmute that follows reuses it, so
@@ -297,7 +301,7 @@ public class SX11AudioManager extends AudioStreamManager {
             // message usage.
             case 107:
                 if (mIsDuckMode && BranchApp.getInstance().isCertificatedMode()) {
-                    requestAudioFocus(1, 106);
+                    requestAudioFocus(AdapterConstant.TYPE_CARPLAY, CarplaySessionConst.STREAM_CP_NAV);
                     attrs = new AudioAttributes.Builder().setUsage(USAGE_ASSISTANCE_NAVIGATION_GUIDANCE).build();
                 } else {
                     attrs = new AudioAttributes.Builder().setUsage(USAGE_ALTERNATE_MESSAGE).build();
@@ -324,15 +328,15 @@ public class SX11AudioManager extends AudioStreamManager {
         }
 
         if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED &&
-                (audioType == 101 || audioType == 1)) {
+                (audioType == CarplaySessionConst.STREAM_CP_MEDIA || audioType == AutoSessionConst.STREAM_AUTO_MEDIA)) {
             if (SX11MediaManager.getInstance().requestPlay(linkType)) {
                 // 更新当前播放源
                 SX11ResourceManager.getInstance().updateCurrentSourceType(linkType);
 
-                SX11MediaManager.getInstance().updateCurrentSourceType(linkType == 1 ? 13 : 14);
+                SX11MediaManager.getInstance().updateCurrentSourceType(linkType == AdapterConstant.TYPE_CARPLAY ? SourceType.SOURCE_TYPE_CARPLAY : SourceType.SOURCE_TYPE_ANDROID_AUTO);
 
                 // register music recovery broadcast receiver
-                SX11MediaManager.getInstance().registerMusicRecoveryIntent(linkType == 1 ? 13 : 14);
+                SX11MediaManager.getInstance().registerMusicRecoveryIntent(linkType == AdapterConstant.TYPE_CARPLAY ? SourceType.SOURCE_TYPE_CARPLAY : SourceType.SOURCE_TYPE_ANDROID_AUTO);
             }
         }
 
@@ -344,9 +348,9 @@ public class SX11AudioManager extends AudioStreamManager {
     public void releaseAudioFocus(int linkType, int audioType) {
         LogPrint.Debug(TAG, "releaseAudioFocus linkType : " + linkType + "  channelType : " + audioType);
         /* If the navi ducking focus is not null, then we should release the navi focus */
-        if (audioType == 2 && mAutoNavDuckAudioFocusRequest != null) {
+        if (audioType == AutoSessionConst.STREAM_AUTO_VOICE && mAutoNavDuckAudioFocusRequest != null) {
             // Type 4 is the one createAudioAttributes maps to USAGE_AA_NAVI.
-            super.releaseAudioFocus(linkType, 4);
+            super.releaseAudioFocus(linkType, AutoSessionConst.STREAM_AUTO_NAVIGATION_NO_DUCK);
         }
         super.releaseAudioFocus(linkType, audioType);
     }
@@ -358,7 +362,7 @@ public class SX11AudioManager extends AudioStreamManager {
         // When both nav requests are held, nav type 3 on link 2 is dropped, and the change is
         // reported as transient-can-duck whatever value came in.
         if (mAutoNavAudioFocusRequest != null && mAutoNavDuckAudioFocusRequest != null) {
-            releaseAudioFocus(2, 3);
+            releaseAudioFocus(AdapterConstant.TYPE_ANDROID_AUTO, AutoSessionConst.STREAM_AUTO_NAVIGATION);
             tmpChange = AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK;
         }
         super.onNavAudioFocusChange(tmpChange);

@@ -38,7 +38,7 @@ public class SX11AutoConnectionManager extends AutoConnectionManager {
 
             if (actionByAdapter) {
                 RemoteDevice remote = AutoDeviceListener.convertToRemoteDevice(remoteDevice);
-                SX11AdapterManager.getInstance().sendMessageDelay(1, remote, 0);
+                SX11AdapterManager.getInstance().sendMessageDelay(SX11AdapterManager.COMMAND_DIALOG_AA_FIRST_SHOW, remote, 0);
                 return 3;
             }
             return super.requestAutoConnect(remoteDevice, fromCPList, actionByAdapter);
@@ -53,7 +53,7 @@ public class SX11AutoConnectionManager extends AutoConnectionManager {
     @Override
     public int requestConnectManifestPermission() {
         if (!SX11PermissionManager.getInstance().checkAllPermissionAllow(2)) {
-            SX11AdapterManager.getInstance().sendMessageSingleDelay(131081, 2, 300);
+            SX11AdapterManager.getInstance().sendMessageSingleDelay(SX11AdapterManager.MESSAGE_NOTIFY_REQUEST_PERMISSION_DELAY, 2, 300);
             return 3;
         }
         return 1;
@@ -65,9 +65,9 @@ public class SX11AutoConnectionManager extends AutoConnectionManager {
         Bundle bundle = new Bundle();
         bundle.putInt("state",state);
         bundle.putString("address",sn);
-        SX11AdapterManager.getInstance().sendMessageDelay(131076, bundle,50);
+        SX11AdapterManager.getInstance().sendMessageDelay(SX11AdapterManager.MESSAGE_UPDATE_AA_CONNECT_STATE_DELAY, bundle,50);
         if(state == 0) {
-            SX11AdapterManager.getInstance().sendMessage(5);
+            SX11AdapterManager.getInstance().sendMessage(SX11AdapterManager.COMMAND_DIALOG_DISMISS);
             SX11MediaManager.getInstance().setAASessionState(false);
         }
     }

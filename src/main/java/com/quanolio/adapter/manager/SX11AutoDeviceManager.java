@@ -87,11 +87,11 @@ public class SX11AutoDeviceManager extends AutoDeviceManager {
 
         super.notifyStateChangedReason(remoteDevice, state,reason);
         if (state == 1) {
-            SX11AdapterManager.getInstance().sendMessage(7);
+            SX11AdapterManager.getInstance().sendMessage(SX11AdapterManager.COMMAND_AA_CONNECTING_LOADING_DIALOG);
         } else if (reason == 2) {
-            SX11AdapterManager.getInstance().sendMessageDelay(4,remoteDevice,0);
+            SX11AdapterManager.getInstance().sendMessageDelay(SX11AdapterManager.COMMAND_DIALOG_AA_CONNECT_ERROR,remoteDevice,0);
         } else {
-            SX11AdapterManager.getInstance().sendMessageDelay(5,0);
+            SX11AdapterManager.getInstance().sendMessageDelay(SX11AdapterManager.COMMAND_DIALOG_DISMISS,0);
         }
     }
 
@@ -107,7 +107,7 @@ public class SX11AutoDeviceManager extends AutoDeviceManager {
                 AutoDevicesProxy.getInstance().connect(device);
             }else{
                 String text = GlobalApplication.getContext().getString(R.string.toast_massage_notify_connect);
-                SX11AdapterManager.getInstance().sendMainMessageDelay(131077,text , 0 );
+                SX11AdapterManager.getInstance().sendMainMessageDelay(SX11AdapterManager.MESSAGE_SHOW_TOAST_CUSTOM,text , 0 );
             }
         }
     }
@@ -132,7 +132,7 @@ public class SX11AutoDeviceManager extends AutoDeviceManager {
         // Usage 12 takes the same message-1 path as adapter-driven connects in requestAutoConnect,
         // and skips the base popup.
         if (usage == 12) {
-            SX11AdapterManager.getInstance().sendMessageDelay(1, remoteDevice, 0);
+            SX11AdapterManager.getInstance().sendMessageDelay(SX11AdapterManager.COMMAND_DIALOG_AA_FIRST_SHOW, remoteDevice, 0);
         } else{
             super.requestGeneralPopup(remoteDevice, usage);
         }

@@ -31,7 +31,7 @@ public class SX11CarplayConnectionManager extends CarplayConnectionManager {
         }
 
         if (isNew) {
-            SX11AdapterManager.getInstance().sendMessageDelay(2,device,0);
+            SX11AdapterManager.getInstance().sendMessageDelay(SX11AdapterManager.COMMAND_DIALOG_CP_FIRST_SHOW,device,0);
             return 3;
         } else {
             return 1;

@@ -63,7 +63,7 @@ public class SX11CarplayDeviceManager extends CarplayDeviceManager {
         Bundle mBundle = new Bundle();
         mBundle.putInt("state",state);
         mBundle.putString("address",device.getUsbSerialNumber());
-        SX11AdapterManager.getInstance().sendMessageDelay(131075,mBundle,100);
+        SX11AdapterManager.getInstance().sendMessageDelay(SX11AdapterManager.MESSAGE_UPDATE_CP_CONNECT_STATE_DELAY,mBundle,100);
 
         super.notifyStateChangedReason(device, state, reason, foreground);
 
@@ -71,7 +71,7 @@ public class SX11CarplayDeviceManager extends CarplayDeviceManager {
         // through the delayed message choice below.
         if (state == 0) {
             LogPrint.Debug(TAG, "device disconnect");
-            SX11AdapterManager.getInstance().sendMessage(131072);
+            SX11AdapterManager.getInstance().sendMessage(SX11AdapterManager.MESSAGE_CP_REMOVE_ALL_STATE);
             SX11MediaManager.getInstance().setCpSessionState(false);
         }
 
@@ -82,12 +82,12 @@ public class SX11CarplayDeviceManager extends CarplayDeviceManager {
                 LogPrint.Debug(TAG, "applying for permission, ignore Carplay connecting dialog");
                 SX11PermissionManager.getInstance().setConnectingDelay(true);
             } else {
-                SX11AdapterManager.getInstance().sendMessage(6);
+                SX11AdapterManager.getInstance().sendMessage(SX11AdapterManager.COMMAND_CP_CONNECTING_LOADING_DIALOG);
             }
         } else if (state == 0 && reason == 4) {
-            SX11AdapterManager.getInstance().sendMessageDelay(3,0);
+            SX11AdapterManager.getInstance().sendMessageDelay(SX11AdapterManager.COMMAND_DIALOG_CP_CONNECT_ERROR,0);
         } else {
-            SX11AdapterManager.getInstance().sendMessageDelay(5,0);
+            SX11AdapterManager.getInstance().sendMessageDelay(SX11AdapterManager.COMMAND_DIALOG_DISMISS,0);
         }
     }
 
@@ -114,7 +114,7 @@ public class SX11CarplayDeviceManager extends CarplayDeviceManager {
         LogPrint.Debug(TAG, "requestGeneralPopup popupId: " + popupId + ".device:" + device);
 
         if (popupId == 7) {
-            SX11AdapterManager.getInstance().sendMessageDelay(16, device, 0);
+            SX11AdapterManager.getInstance().sendMessageDelay(SX11AdapterManager.COMMAND_CP_DEVICE_NOT_SUPPORT_DELAY, device, 0);
         } else {
             super.requestGeneralPopup(device, popupId);
         }

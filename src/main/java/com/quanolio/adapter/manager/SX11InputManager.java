@@ -1,5 +1,6 @@
 package com.quanolio.adapter.manager;
 
+import android.bluetooth.BluetoothHeadsetClientCall;
 import android.car.Car;
 import android.car.hardware.CarPropertyValue;
 import android.car.hardware.property.CarPropertyManager;
@@ -7,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.hardware.automotive.vehicle.V2_0.VehicleProperty;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -14,6 +16,7 @@ import android.os.Message;
 import android.view.ViewConfiguration;
 
 import com.jallatec.xui.adaptapi.car.IWrapper;
+import com.jallatec.xui.adaptapi.car.vendor.IVendorFuncs;
 import com.quanolio.aauto.connect.devicelist.AutoDevicesProxy;
 import com.quanolio.aauto.session.AutoSessionProxy;
 import com.quanolio.adapter.BranchApp;
@@ -64,20 +67,20 @@ public class SX11InputManager extends InputManager  {
 
     // 硬按键列表
     private int[] hardKeys = {
-            1090651136,
-            1090650368,
-            1090650624,
-            1090650880,
-            1090652160,
-            1090651392,
-            1090651648,
+            IVendorFuncs.WHEEL_HARD_KEY_LEFT,
+            IVendorFuncs.WHEEL_HARD_KEY_TOP,
+            IVendorFuncs.WHEEL_HARD_KEY_RIGHT,
+            IVendorFuncs.WHEEL_HARD_KEY_BOTTOM,
+            IVendorFuncs.WHEEL_HARD_KEY_CONFIRM,
+            IVendorFuncs.WHEEL_HARD_KEY_VR,
+            IVendorFuncs.WHEEL_HARD_KEY_CUSTOM,
 
-            1090715904,
-            1090717184,
-            1090717696,
-            1090717440,
-            1090717952,
-            1090719232
+            IVendorFuncs.WHEEL_HARD_KEY_MUTE,
+            IVendorFuncs.WHEEL_HARD_KEY_TEL,
+            IVendorFuncs.WHEEL_HARD_KEY_BACK,
+            IVendorFuncs.WHEEL_HARD_KEY_HOME,
+            IVendorFuncs.WHEEL_HARD_KEY_MODE,
+            IVendorFuncs.TOGGLE_BUTTON_PRE
     };
 
     private class HardKeyStateValue {
@@ -169,8 +172,8 @@ public class SX11InputManager extends InputManager  {
                     LogPrint.Error(TAG, "-----Car Property manager is error---");
                     return;
                 }
-                mCarPropertyManager.registerCallback(mTelEventCallback,557884998,0.0f);
-                mCarPropertyManager.registerCallback(mVoiceEventCallback,557884981,0.0f);
+                mCarPropertyManager.registerCallback(mTelEventCallback,VehicleProperty.MCU_KEY_CODE_TEL_ANSWER,0.0f);
+                mCarPropertyManager.registerCallback(mVoiceEventCallback,VehicleProperty.MCU_KEY_CODE_VOICE_CTRL,0.0f);
                 // The wrapper uses mContext, which init sets. It must exist before
                 // registerKeyEvent, which returns early when it is null.
                 mWrapper = com.jallatec.xui.adaptapi.car.Car.createWrapper(mContext);
@@ -251,7 +254,7 @@ public class SX11InputManager extends InputManager  {
                         if (value == 1) {
                             String notifyStr = GlobalApplication.getContext().getResources()
                                     .getString(R.string.toast_massage_notify_connect);
-                            SX11AdapterManager.getInstance().sendMainMessageDelay(131077, notifyStr, 0);
+                            SX11AdapterManager.getInstance().sendMainMessageDelay(SX11AdapterManager.MESSAGE_SHOW_TOAST_CUSTOM, notifyStr, 0);
                         }
                     }else{
                         // In certificated mode, 1 and 3 are forwarded as separate down and up.
@@ -277,7 +280,7 @@ public class SX11InputManager extends InputManager  {
         }
 
         @Override
-        public void onErrorEvent(int i, int i1) {
+        public void onErrorEvent(int propertyId, int areaId) {
             LogPrint.Error(TAG, "get speed value failed!");
         }
     };
@@ -292,7 +295,7 @@ public class SX11InputManager extends InputManager  {
                 // An Auto device takes precedence over CarPlay. Auto is brought forward for
                 // "telephone" only on value 1 while the Bluetooth call state is 7.
                 if (AutoDevicesProxy.getInstance().getCurrentDevice() != null) {
-                    if (7 == SX11BluetoothManager.getInstance().getCurrentCallState() && value == 1) {
+                    if (BluetoothHeadsetClientCall.CALL_STATE_TERMINATED == SX11BluetoothManager.getInstance().getCurrentCallState() && value == 1) {
                         AutoSessionProxy.getInstance().requestForeground("telephone");
                     }
                 }else if (CarplaySessionProxy.getInstance().isConnected()){
@@ -310,7 +313,7 @@ public class SX11InputManager extends InputManager  {
         }
 
         @Override
-        public void onErrorEvent(int i, int i1) {
+        public void onErrorEvent(int propertyId, int areaId) {
             LogPrint.Error(TAG, "get speed value failed!");
         }
     };
@@ -367,21 +370,21 @@ public class SX11InputManager extends InputManager  {
                 }
 
                 switch (keyByValue) {
-                    case 1090652160:
+                    case IVendorFuncs.WHEEL_HARD_KEY_CONFIRM:
                         break;
-                    case 1090651136:
+                    case IVendorFuncs.WHEEL_HARD_KEY_LEFT:
                         break;
-                    case 1090650368:
+                    case IVendorFuncs.WHEEL_HARD_KEY_TOP:
                         break;
-                    case 1090650624:
+                    case IVendorFuncs.WHEEL_HARD_KEY_RIGHT:
                         break;
-                    case 1090650880:
+                    case IVendorFuncs.WHEEL_HARD_KEY_BOTTOM:
                         break;
 
-                    case 1090651392:///语音
+                    case IVendorFuncs.WHEEL_HARD_KEY_VR:///语音
 
                         break;
-                    case 1090651648:
+                    case IVendorFuncs.WHEEL_HARD_KEY_CUSTOM:
                         break;
 
                     default:
@@ -393,7 +396,7 @@ public class SX11InputManager extends InputManager  {
         }
 
         @Override
-        public void onErrorEvent(int i, int i1) {
+        public void onErrorEvent(int propertyId, int areaId) {
             LogPrint.Error(TAG, " key event get value failed!");
 
         }
@@ -466,7 +469,7 @@ public class SX11InputManager extends InputManager  {
                 CarplaySessionProxy.getInstance().requestCarplayForeground(null);
             } else {
                 String notifyStr = GlobalApplication.getContext().getString(R.string.toast_massage_notify_connect);
-                SX11AdapterManager.getInstance().sendMainMessageDelay(131077, notifyStr, 0);
+                SX11AdapterManager.getInstance().sendMainMessageDelay(SX11AdapterManager.MESSAGE_SHOW_TOAST_CUSTOM, notifyStr, 0);
             }
         }
     }
@@ -487,8 +490,8 @@ public class SX11InputManager extends InputManager  {
             BranchApp.getInstance().getInputAdapter().notifyNextTrack(true);
         } else {
             // Repeated press: reschedule the delayed next-track message
-            SX11AdapterManager.getInstance().removeMainMessage(18);
-            SX11AdapterManager.getInstance().sendMainMessageDelay(18, null, 700);
+            SX11AdapterManager.getInstance().removeMainMessage(SX11AdapterManager.COMMAND_MEDIA_FORWARD_END_DELAY);
+            SX11AdapterManager.getInstance().sendMainMessageDelay(SX11AdapterManager.COMMAND_MEDIA_FORWARD_END_DELAY, null, 700);
         }
     }
 
@@ -498,8 +501,8 @@ public class SX11InputManager extends InputManager  {
             BranchApp.getInstance().getInputAdapter().notifyPreviousTrack(true);
         } else {
             // Repeated press: reschedule the delayed previous-track message
-            SX11AdapterManager.getInstance().removeMainMessage(17);
-            SX11AdapterManager.getInstance().sendMainMessageDelay(17, null, 700);
+            SX11AdapterManager.getInstance().removeMainMessage(SX11AdapterManager.COMMAND_MEDIA_REWIND_END_DELAY);
+            SX11AdapterManager.getInstance().sendMainMessageDelay(SX11AdapterManager.COMMAND_MEDIA_REWIND_END_DELAY, null, 700);
         }
     }
 

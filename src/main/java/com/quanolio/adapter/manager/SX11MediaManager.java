@@ -8,6 +8,7 @@ import com.jallatec.eas.sdk.JallaTecApiClient;
 import com.jallatec.eas.sdk.mediacenter.MediaCenterAPI;
 import com.jallatec.eas.sdk.mediacenter.MusicClient;
 import com.jallatec.eas.sdk.mediacenter.MusicPlaybackInfo;
+import com.jallatec.eas.sdk.mediacenter.SourceType;
 import com.jallatec.eas.sdk.mediacenter.exception.MediaCenterException;
 import com.quanolio.aauto.connect.devicelist.AutoDevicesProxy;
 import com.quanolio.adapter.BranchApp;
@@ -179,7 +180,7 @@ public class SX11MediaManager {
         mPlaybackInfo.setCurrentUri(iconUri);
 
         // 13 is the CarPlay source type
-        String appName = sourceType == 13 ? "Apple CarPlay" : "AndroidAuto";
+        String appName = sourceType == SourceType.SOURCE_TYPE_CARPLAY ? "Apple CarPlay" : "AndroidAuto";
         mPlaybackInfo.setAppName(appName);
         String pkgName = GlobalApplication.getContext().getPackageName();
         mPlaybackInfo.setPkgName(pkgName);
@@ -323,9 +324,9 @@ public class SX11MediaManager {
             // 13 is the CarPlay source and is routed to device 1. 14 goes to device 2, the number
             // onPlay uses for the Android Auto device. Other values are ignored but still return
             // true.
-            if (sourceType == 13) {
+            if (sourceType == SourceType.SOURCE_TYPE_CARPLAY) {
                 BranchApp.getInstance().getResourceAdapter().sourceAudioToDevice(1);
-            } else if (sourceType == 14) {
+            } else if (sourceType == SourceType.SOURCE_TYPE_ANDROID_AUTO) {
                 BranchApp.getInstance().getResourceAdapter().sourceAudioToDevice(2);
             }
             return true;

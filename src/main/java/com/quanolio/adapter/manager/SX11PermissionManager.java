@@ -169,7 +169,7 @@ public class SX11PermissionManager {
      */
     public void onPermissionActivityResult() {
         if (isDelayConnecting) {
-            SX11AdapterManager.getInstance().sendMessage(6);
+            SX11AdapterManager.getInstance().sendMessage(SX11AdapterManager.COMMAND_CP_CONNECTING_LOADING_DIALOG);
         }
     }
 
@@ -201,8 +201,7 @@ public class SX11PermissionManager {
         } else if (linkType == 2) {
             permissionArray = getDeniedPermissions(AAUTO_PERMISSIONS);
         }
-        boolean isAllowByAll = permissionArray.isEmpty();
-        return isAllowByAll;
+        return permissionArray.isEmpty();
     }
 
     public void checkAllPermissionAndRequest(int linkType) {

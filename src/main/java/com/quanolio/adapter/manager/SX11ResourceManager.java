@@ -20,6 +20,7 @@ import com.quanolio.adapter.BranchApp;
 import com.quanolio.adapter.BranchConfig;
 import com.quanolio.adapter.R;
 import com.quanolio.adapter.common.call.CarplayCallState;
+import com.quanolio.adapter.constant.AdapterConstant;
 import com.quanolio.adapter.core.GlobalApplication;
 import com.quanolio.adapter.manager.resource.ResourceManager;
 import com.quanolio.adapter.view.AutoFrxActivity;
@@ -177,13 +178,13 @@ public class SX11ResourceManager extends ResourceManager {
         if (displayType == 1) { // main window
             // A pending 131079 message marks a launch within the last 500 ms, so repeated requests
             // in that window are dropped.
-            if (SX11AdapterManager.getInstance().hasMainMessage(131079)) {
+            if (SX11AdapterManager.getInstance().hasMainMessage(SX11AdapterManager.MESSAGE_NOTIFY_SCREEN_FOCUS_DELAY)) {
                 LogPrint.Info(TAG, "-----ignore launch carplay activity-----");
                 return;
             }
             // This arms the 500 ms window before the launch, so a request arriving during
             // startActivity is also ignored.
-            SX11AdapterManager.getInstance().sendMainMessageDelay(131079, null, 500);
+            SX11AdapterManager.getInstance().sendMainMessageDelay(SX11AdapterManager.MESSAGE_NOTIFY_SCREEN_FOCUS_DELAY, null, 500);
             LogPrint.Info(TAG, "begin to launch main carplay activity...displayID=" + mDisplayID);
             Intent intent = new Intent(GlobalApplication.getContext(), CarplayMainActivity.class).addFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -329,14 +330,14 @@ public class SX11ResourceManager extends ResourceManager {
     @Override
     public void onCallActive(int callType, boolean active) {
         super.onCallActive(callType, active);
-        if (callType == 1) { //  carplay = 1
+        if (callType == AdapterConstant.TYPE_CARPLAY) { //  carplay = 1
             enterOrExitScreenServerByActiveFlag(active);
             if (!active) {
-                SX11AdapterManager.getInstance().sendMessageDelay(8, 500);
+                SX11AdapterManager.getInstance().sendMessageDelay(SX11AdapterManager.COMMAND_MANAGE_CP_CALL_DELAY, 500);
             } else {
                 // A new active call cancels a pending message 8, so a quick end-then-start
                 // sequence does not deliver the end handling late.
-                SX11AdapterManager.getInstance().removeMessage(8);
+                SX11AdapterManager.getInstance().removeMessage(SX11AdapterManager.COMMAND_MANAGE_CP_CALL_DELAY);
             }
         }
     }
@@ -344,9 +345,9 @@ public class SX11ResourceManager extends ResourceManager {
     @Override
     public void onVoiceActive(int voiceType, boolean active) {
         super.onVoiceActive(voiceType, active);
-        if (voiceType == 2) {  // aauto = 2
+        if (voiceType == AdapterConstant.TYPE_ANDROID_AUTO) {  // aauto = 2
             SX11InputManager.getInstance().setAndroidAutoVRActive(active);
-        } else if (voiceType == 1) {  // carplay = 1
+        } else if (voiceType == AdapterConstant.TYPE_CARPLAY) {  // carplay = 1
             SX11InputManager.getInstance().setCarplayVRActive(active);
             enterOrExitScreenServerByActiveFlag(active);
         }
@@ -415,7 +416,7 @@ public class SX11ResourceManager extends ResourceManager {
             uri = Uri.parse(picURL);
         }
         // Source 1 maps to 13 and every other value to 14. A null picture URL becomes Uri.EMPTY.
-        SX11MediaManager.getInstance().mediaItemInformation((mCurrentSourceType == 1) ? 13 : 14, identifier, title, album, artist, uri);
+        SX11MediaManager.getInstance().mediaItemInformation((mCurrentSourceType == AdapterConstant.TYPE_CARPLAY) ? 13 : 14, identifier, title, album, artist, uri);
     }
 
     @Override
@@ -423,11 +424,11 @@ public class SX11ResourceManager extends ResourceManager {
         Log.d(TAG, "playbackInformation: status =" + status + ",milliSeconds =" + milliSeconds);
         // Android Auto reports playing as status 2, while any other source, including the initial
         // -1, uses status 1. Both map to 1 or 0 for the media manager.
-        if (mCurrentSourceType == 2) { // android auto
+        if (mCurrentSourceType == AdapterConstant.TYPE_ANDROID_AUTO) { // android auto
             mIsPlayState = (status == 2);
             // Unmuting needs Android Auto playing, certificated mode, no pending 131080 message,
             // and the media group currently muted.
-            if (mIsPlayState && BranchApp.getInstance().isCertificatedMode()&& !SX11AdapterManager.getInstance().hasMessage(131080)) {
+            if (mIsPlayState && BranchApp.getInstance().isCertificatedMode()&& !SX11AdapterManager.getInstance().hasMessage(SX11AdapterManager.MESSAGE_NOTIFY_MEDIA_MUTE_DELAY)) {
                 if (SX11AudioManager.getInstance().getMediaMute()) {
                     SX11AudioManager.getInstance().setMediaGroupMute(false);
                 }
@@ -448,7 +449,7 @@ public class SX11ResourceManager extends ResourceManager {
     public void notifyDeviceSystemVersionNeedUpgrade(final String str) {
         super.notifyDeviceSystemVersionNeedUpgrade(str);
         String sysIncompatibility = GlobalApplication.getContext().getString(R.string.str_system_incompatibility);
-        SX11AdapterManager.getInstance().sendMessageDelay(9, 0);
+        SX11AdapterManager.getInstance().sendMessageDelay(SX11AdapterManager.COMMAND_CP_UPDATE_SYSTEM_DELAY, 0);
     }
 
     @Override
@@ -456,7 +457,7 @@ public class SX11ResourceManager extends ResourceManager {
         LogPrint.Debug(TAG, "notify Low Battery Warning");
         if (BranchApp.getInstance().isCertificatedMode()) {
             String message = GlobalApplication.getContext().getString(R.string.str_battery_toast);
-            SX11AdapterManager.getInstance().sendMainMessageDelay(131073, message, 0);
+            SX11AdapterManager.getInstance().sendMainMessageDelay(SX11AdapterManager.MESSAGE_SHOW_TOAST_UI, message, 0);
         }
     }
 
@@ -539,7 +540,7 @@ public class SX11ResourceManager extends ResourceManager {
                 LogPrint.Debug(TAG,"ignore toast ");
                 return;
             }
-            SX11AdapterManager.getInstance().sendMainMessageDelay(131073, msgContent, 0);
+            SX11AdapterManager.getInstance().sendMainMessageDelay(SX11AdapterManager.MESSAGE_SHOW_TOAST_UI, msgContent, 0);
         }
     }
 
@@ -661,7 +662,7 @@ public class SX11ResourceManager extends ResourceManager {
 
         // Any result other than granted posts 131081 with the device type after 100 ms.
         if (permission != 1) {
-            SX11AdapterManager.getInstance().sendMessageSingleDelay(131081, deviceType, 100);
+            SX11AdapterManager.getInstance().sendMessageSingleDelay(SX11AdapterManager.MESSAGE_NOTIFY_REQUEST_PERMISSION_DELAY, deviceType, 100);
         }
         return permission;
     }
@@ -724,7 +725,7 @@ public class SX11ResourceManager extends ResourceManager {
                         // The status is forwarded as message 18 after 1000 ms, and only while
                         // CarPlay is in the foreground.
                         if (CarplaySessionProxy.getInstance().isForeground()) {
-                            SX11AdapterManager.getInstance().sendMessageSingleDelay(18, status, 1000);
+                            SX11AdapterManager.getInstance().sendMessageSingleDelay(SX11AdapterManager.COMMAND_NATIVE_SCREEN_COVER_DELAY, status, 1000);
                         }
                         break;
                     case ACTION_NET_EASYCONN_APP_OPEN:

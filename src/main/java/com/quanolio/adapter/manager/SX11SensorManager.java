@@ -2,6 +2,7 @@ package com.quanolio.adapter.manager;
 
 import android.car.Car;
 import android.car.hardware.CarPropertyValue;
+import android.car.hardware.fs11a3.VehicleProperty;
 import android.car.hardware.property.CarPropertyManager;
 import android.content.ComponentCallbacks;
 import android.content.ComponentName;
@@ -22,6 +23,7 @@ import com.quanolio.adapter.BranchApp;
 import com.quanolio.adapter.BranchConfig;
 import com.quanolio.adapter.core.GlobalApplication;
 import com.quanolio.adapter.manager.sensors.SensorManager;
+import com.quanolio.carplay.sensors.CarplaySensorConst;
 import com.quanolio.carplay.sensors.CarplaySensorProxy;
 import com.quanolio.carplay.session.CarplaySessionProxy;
 import com.quanolio.utils.LogPrint;
@@ -57,9 +59,7 @@ public class SX11SensorManager extends SensorManager {
         * Rounds half up to four decimals, for example 12.34567 to 12.3457.
         */
        private double keep4Decimal(double d) {
-           BigDecimal bg = new BigDecimal(d);
-           double num = bg.setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue();
-           return num;
+           return new BigDecimal(d).setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue();
        }
 
        // degrees followed by decimal minutes
@@ -95,21 +95,21 @@ public class SX11SensorManager extends SensorManager {
      */
     private void processGear(int value){
           if(value == GEAR_P){
-              CarplaySensorProxy.getInstance().notifyGear(1);
+              CarplaySensorProxy.getInstance().notifyGear(CarplaySensorConst.GEAR_PARK);
               AutoSensorProxy.getInstance().notifyGear(101);
-              mCurrentGear = 1;
+              mCurrentGear = CarplaySensorConst.GEAR_PARK;
           }else if(value == GEAR_R){
-              CarplaySensorProxy.getInstance().notifyGear(2);
+              CarplaySensorProxy.getInstance().notifyGear(CarplaySensorConst.GEAR_REVERSE);
               AutoSensorProxy.getInstance().notifyGear(102);
-              mCurrentGear = 2;
+              mCurrentGear = CarplaySensorConst.GEAR_REVERSE;
           }else if(value == GEAR_N){
-              CarplaySensorProxy.getInstance().notifyGear(4);
+              CarplaySensorProxy.getInstance().notifyGear(CarplaySensorConst.GEAR_NEUTRAL);
               AutoSensorProxy.getInstance().notifyGear(0);
-              mCurrentGear = 4;
+              mCurrentGear = CarplaySensorConst.GEAR_NEUTRAL;
           }else{
-              CarplaySensorProxy.getInstance().notifyGear(3);
+              CarplaySensorProxy.getInstance().notifyGear(CarplaySensorConst.GEAR_DRIVE);
               AutoSensorProxy.getInstance().notifyGear(100);
-              mCurrentGear = 3;
+              mCurrentGear = CarplaySensorConst.GEAR_DRIVE;
           }
       }
 
@@ -241,8 +241,8 @@ public class SX11SensorManager extends SensorManager {
                 // battery, HVAC and EV range properties are used; otherwise the distance and fuel
                 // properties are.
                 if(!BranchConfig.getInstance().isVehicleFuel()) {
-                    mCarPropertyManager.registerCallback(mTempEventCallback,557846557, 0.0F);
-                    mOutsideTemperature = mCarPropertyManager.getIntProperty(557846557,0);
+                    mCarPropertyManager.registerCallback(mTempEventCallback,VehicleProperty.HVAC_IN_OUT_TEMP, 0.0F);
+                    mOutsideTemperature = mCarPropertyManager.getIntProperty(VehicleProperty.HVAC_IN_OUT_TEMP,0);
                     LogPrint.Info(TAG,"the out side temperature:"+mOutsideTemperature);
 
                     mCarPropertyManager.registerCallback(mBatteryLevelEventCallback,4210688, 0.0F);
@@ -252,9 +252,9 @@ public class SX11SensorManager extends SensorManager {
                     mLowEnergyWarning = (mBatteryLevelPercent <= 22);
                     LogPrint.Info(TAG,"ED_EV_BATTERY_PERCENTAGE:"+mBatteryLevelPercent);
 
-                    mCarPropertyManager.registerCallback(mHvacEventCallback,557846620, 0.0F);
+                    mCarPropertyManager.registerCallback(mHvacEventCallback,VehicleProperty.HVAC_WORK_MODE, 0.0F);
                     // Only 1 counts as on.
-                    mHvacState = mCarPropertyManager.getIntProperty(557846620,0) == 1;
+                    mHvacState = mCarPropertyManager.getIntProperty(VehicleProperty.HVAC_WORK_MODE,0) == 1;
                     LogPrint.Info(TAG,"the hvac state:"+mHvacState);
 
                     mCarPropertyManager.registerCallback(mEvRemainingEventCallback,1054976, 0.0F);
@@ -300,8 +300,8 @@ public class SX11SensorManager extends SensorManager {
 
 
                 mCarPropertyManager.registerCallback(mVehicleEventCallback,557850787, 0.0F);
-                mCarPropertyManager.registerCallback(mVehicleEventCallback,557883433, 0.0F);
-                mCarPropertyManager.registerCallback(mVehicleEventCallback,557875211, 0.0F);
+                mCarPropertyManager.registerCallback(mVehicleEventCallback,VehicleProperty.MCU_POWER_SLEEP_MODE, 0.0F);
+                mCarPropertyManager.registerCallback(mVehicleEventCallback,VehicleProperty.IGNITION_STATE, 0.0F);
 
                 LogPrint.Info(TAG, "----Car Property manager init success----");
             } catch (Exception e) {
@@ -610,7 +610,7 @@ public class SX11SensorManager extends SensorManager {
                 // for 557850787 are logged above and otherwise ignored.
                 switch(value.getPropertyId()){
                     // MCU power sleep mode
-                    case 557883433:
+                    case VehicleProperty.MCU_POWER_SLEEP_MODE:
                     {
                         // Mode 7 is handled as a wakeup and modes 5 and 6 as sleep. Any other mode
                         // is ignored. While AutoDevicesProxy has a current device, a wakeup goes
@@ -631,7 +631,7 @@ public class SX11SensorManager extends SensorManager {
                     break;
 
                     // ignition state
-                    case 557875211:
+                    case VehicleProperty.IGNITION_STATE:
                     {
                         int mode = (int)value.getValue();
                         LogPrint.Debug(TAG, "IGNITION_STATE ="+mode);
@@ -768,7 +768,7 @@ public class SX11SensorManager extends SensorManager {
             }
         }
         @Override
-        public void onErrorEvent(int i, int i1) {
+        public void onErrorEvent(int propertyId, int areaId) {
             LogPrint.Error(TAG,"get speed value failed!");
         }
     };
@@ -792,7 +792,7 @@ public class SX11SensorManager extends SensorManager {
                         LogPrint.Info(TAG,"The current day night mode:"+daymode);
                         // Day-mode changes are not applied here. A message is posted to the
                         // adapter's main queue with a 500 ms delay.
-                        SX11AdapterManager.getInstance().sendMainMessageDelay(131074,null,500);
+                        SX11AdapterManager.getInstance().sendMainMessageDelay(SX11AdapterManager.MESSAGE_UI_NIGHT_MODE_DELAY,null,500);
                     }
                     break;
                 }
@@ -803,7 +803,7 @@ public class SX11SensorManager extends SensorManager {
         }
 
         @Override
-        public void onErrorEvent(int i, int i1) {
+        public void onErrorEvent(int propertyId, int areaId) {
             LogPrint.Error(TAG,"get day night mode failed!");
         }
     };
@@ -819,8 +819,8 @@ public class SX11SensorManager extends SensorManager {
 		}
 
 		@Override
-		public void onAccuracyChanged(Sensor sensor, int i) {
-			LogPrint.Debug(TAG, "accuracy:"+i);
+		public void onAccuracyChanged(Sensor sensor, int accuracy) {
+			LogPrint.Debug(TAG, "accuracy:"+accuracy);
 		}
 	};
 
@@ -836,8 +836,8 @@ public class SX11SensorManager extends SensorManager {
 		}
 		
 		@Override
-		public void onAccuracyChanged(Sensor sensor, int i) {
-			LogPrint.Debug(TAG, "accuracy:"+i);
+		public void onAccuracyChanged(Sensor sensor, int accuracy) {
+			LogPrint.Debug(TAG, "accuracy:"+accuracy);
 		}
 	};
 

@@ -75,7 +75,7 @@ public class PermissionActivity extends Activity {
 
         LINK_TYPE = intent.getIntExtra("linkType",0);
         ManifestPermission = getManifestPermissionsByLinkType(LINK_TYPE);
-        SX11AdapterManager.getInstance().sendMessageSingleDelay(131088,LINK_TYPE,300);
+        SX11AdapterManager.getInstance().sendMessageSingleDelay(SX11AdapterManager.MESSAGE_NOTIFY_START_PERMISSION_DELAY,LINK_TYPE,300);
         LogPrint.Debug(TAG, "linkType =" + LINK_TYPE + ",ManifestPermission =" + Arrays.toString(ManifestPermission));
     }
 

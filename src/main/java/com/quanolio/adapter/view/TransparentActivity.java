@@ -24,6 +24,7 @@ import com.quanolio.adapter.androidauto.connection.devicelist.AutoDeviceListener
 import com.quanolio.adapter.carplay.connection.devicelist.CarplayDeviceListener;
 import com.quanolio.adapter.common.device.RemoteDevice;
 import com.quanolio.adapter.core.GlobalApplication;
+import com.quanolio.adapter.manager.SX11AdapterManager;
 import com.quanolio.carplay.connection.CarplayConnectionProxy;
 import com.quanolio.utils.CommonReceiver;
 import com.quanolio.utils.LogPrint;
@@ -214,23 +215,23 @@ public class TransparentActivity extends Activity {
         public void handleMessage(Message message) {
             LogPrint.Debug(TAG, "handleMessage  what：" + message.what);
             switch (message.what) {
-                case 65536:
-                case 65537:
+                case SX11AdapterManager.MESSAGE_AA_FIRST_DIALOG:
+                case SX11AdapterManager.MESSAGE_CP_FIRST_DIALOG:
                     showDialogFlyme(TransparentActivity.this, dialogTitle, dialogMessage);
                     break;
 
-                case 65540:
-                case 65541:
+                case SX11AdapterManager.MESSAGE_CP_CONNECTING_LOADING_DIALOG:
+                case SX11AdapterManager.MESSAGE_AA_CONNECTING_LOADING_DIALOG:
                     showLoadingDialog(TransparentActivity.this, dialogTitle, dialogMessage);
                     break;
 
-                case 65542:
-                case 65543:
+                case SX11AdapterManager.MESSAGE_CP_UPDATE_SYSTEM_DIALOG:
+                case SX11AdapterManager.MESSAGE_CP_DEVICE_NOT_SUPPORT_DIALOG:
                     showDialogFlymeOneButton(TransparentActivity.this, dialogTitle, dialogMessage, GlobalApplication.getContext().getString(R.string.dialog_known));
                     break;
 
-                case 65538:
-                case 65539:
+                case SX11AdapterManager.MESSAGE_AA_CONNECT_ERROR_DIALOG:
+                case SX11AdapterManager.MESSAGE_CP_CONNECT_ERROR_DIALOG:
                     showDialogFlymeOneButton(TransparentActivity.this, dialogTitle, dialogMessage, GlobalApplication.getContext().getString(R.string.dialog_sure));
                     break;
 
@@ -264,8 +265,8 @@ public class TransparentActivity extends Activity {
                         closLoadingDialog();
                     } else {
                         //mLoadingDialog已经全关闭了，再关闭一次TransparentActivity
-                        if (mKeyMessage == 65538 ||
-                                mKeyMessage == 65539) {
+                        if (mKeyMessage == SX11AdapterManager.MESSAGE_AA_CONNECT_ERROR_DIALOG ||
+                                mKeyMessage == SX11AdapterManager.MESSAGE_CP_CONNECT_ERROR_DIALOG) {
                             LogPrint.Debug(TAG, "dialog show error message,ignore exitApp mKeyMessage =" + mKeyMessage);
                         } else {
                             exitApp();
@@ -286,10 +287,10 @@ public class TransparentActivity extends Activity {
             // Exit is delayed 100 ms so the click finishes first; showDialog cancels it if a new
             // request arrives. Only 65536 and 65537 send a reply; one-button dialogs just close.
             handler.sendEmptyMessageDelayed(MESSAGE_STOP_TRANSPARENT_ACTIVITY, 100);
-            if (mKeyMessage == 65536) {
+            if (mKeyMessage == SX11AdapterManager.MESSAGE_AA_FIRST_DIALOG) {
                 AutoConnectionProxy.getInstance().responseConnectPermission(AutoDeviceListener.convertToAutoDevice(device),
                         true);
-            } else if (mKeyMessage == 65537) {
+            } else if (mKeyMessage == SX11AdapterManager.MESSAGE_CP_FIRST_DIALOG) {
                 CarplayConnectionProxy.getInstance().responseCarplayConnect(CarplayDeviceListener.convertToCarplayDevice(device),
                         true);
             }
@@ -300,9 +301,9 @@ public class TransparentActivity extends Activity {
             LogPrint.Debug(TAG, "buttonClickCancel");
             // Only 65537 sends a reply here, with false.
             handler.sendEmptyMessageDelayed(MESSAGE_STOP_TRANSPARENT_ACTIVITY, 100);
-            if (mKeyMessage == 65536) {
+            if (mKeyMessage == SX11AdapterManager.MESSAGE_AA_FIRST_DIALOG) {
 
-            } else if (mKeyMessage == 65537) {
+            } else if (mKeyMessage == SX11AdapterManager.MESSAGE_CP_FIRST_DIALOG) {
                 CarplayConnectionProxy.getInstance().responseCarplayConnect(CarplayDeviceListener.convertToCarplayDevice(device),
                         false);
             }
@@ -489,8 +490,8 @@ public class TransparentActivity extends Activity {
                 LogPrint.Debug(TAG, "mLoadingDialog on Dismiss");
                 // mKeyMessage changes before the handler builds the next dialog. When that dialog
                 // closes this one, the check fails and the activity stays.
-                if (mKeyMessage == 65540 ||
-                        mKeyMessage == 65541) {
+                if (mKeyMessage == SX11AdapterManager.MESSAGE_CP_CONNECTING_LOADING_DIALOG ||
+                        mKeyMessage == SX11AdapterManager.MESSAGE_AA_CONNECTING_LOADING_DIALOG) {
                     exitApp();
                 }
             }
@@ -515,7 +516,6 @@ public class TransparentActivity extends Activity {
     public static Locale getSystemLocale(Context context) {
         Configuration configuration = context.getResources().getConfiguration();
         LocaleList localeList = configuration.getLocales();
-        Locale defaultLocale = localeList.get(0);
-        return defaultLocale;
+        return localeList.get(0);
     }
 }

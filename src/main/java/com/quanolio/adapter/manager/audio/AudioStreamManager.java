@@ -7,8 +7,10 @@ import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.os.RemoteException;
 
+import com.quanolio.aauto.session.AutoSessionConst;
 import com.quanolio.aauto.session.AutoSessionProxy;
 import com.quanolio.adapter.common.audio.IAudioListener;
+import com.quanolio.adapter.constant.AdapterConstant;
 import com.quanolio.adapter.manager.audio.focus.AutoGuidanceFocusListener;
 import com.quanolio.adapter.manager.audio.focus.AutoMediaFocusListener;
 import com.quanolio.adapter.manager.audio.focus.AutoNaviFocusListener;
@@ -20,6 +22,7 @@ import com.quanolio.adapter.manager.audio.focus.NaviFocusListener;
 import com.quanolio.adapter.manager.audio.focus.PhoneFocusListener;
 import com.quanolio.adapter.manager.audio.focus.RingFocusListener;
 import com.quanolio.adapter.manager.audio.focus.SiriFocusListener;
+import com.quanolio.carplay.session.CarplaySessionConst;
 import com.quanolio.carplay.session.CarplaySessionProxy;
 import com.quanolio.utils.LogPrint;
 
@@ -162,18 +165,18 @@ public class AudioStreamManager {
      * exists.
      */
     public int requestAudioFocus(int sourceType, int channelType) {
-        int result = 1;
+        int result = AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
         LogPrint.Info(TAG, "begin to request audio focus...."
                 + "linkType=" + sourceType + ",audioType=" + channelType);
         switch (channelType) {
-            case 109:
+            case CarplaySessionConst.STREAM_CP_BUFFER_MAIL:
                 mMediaBufferAudioFocusRequest =
                         new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                                 .setOnAudioFocusChangeListener(BufferMailFocusListener.getInstance())
                                 .setAudioAttributes(createAudioAttributes(channelType)).build();
                 result = mAudioManager.requestAudioFocus(mMediaBufferAudioFocusRequest);
                 break;
-            case 101:
+            case CarplaySessionConst.STREAM_CP_MEDIA:
                 mMediaAudioFocusRequest =
                         new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                                 .setOnAudioFocusChangeListener(MediaFocusListener.getInstance())
@@ -187,7 +190,7 @@ public class AudioStreamManager {
                     mIsOwnMediaFocus = false;
                 }
                 break;
-            case 105:
+            case CarplaySessionConst.STREAM_CP_PHONE_CALL:
                 mMainAudioFocusRequest =
                         new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                                 .setOnAudioFocusChangeListener(PhoneFocusListener.getInstance())
@@ -196,25 +199,25 @@ public class AudioStreamManager {
                 break;
             // Channels 100, 102, 104, 105 and 108 all overwrite mMainAudioFocusRequest. A later
             // release abandons only the most recent of them.
-            case 100:
-            case 108:
+            case CarplaySessionConst.STREAM_CP_DEFAULT:
+            case CarplaySessionConst.STREAM_CP_MAIL:
                 mMainAudioFocusRequest =
                         new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                                 .setOnAudioFocusChangeListener(MediaFocusListener.getInstance())
                                 .setAudioAttributes(createAudioAttributes(channelType)).build();
                 result = mAudioManager.requestAudioFocus(mMainAudioFocusRequest);
                 break;
-            case 107:
-                result = 0;
+            case CarplaySessionConst.STREAM_CP_NOTIFICATION:
+                result = AudioManager.AUDIOFOCUS_REQUEST_FAILED;
                 break;
-            case 102:
+            case CarplaySessionConst.STREAM_CP_SIRI:
                 mMainAudioFocusRequest =
                         new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                                 .setOnAudioFocusChangeListener(SiriFocusListener.getInstance())
                                 .setAudioAttributes(createAudioAttributes(channelType)).build();
                 result = mAudioManager.requestAudioFocus(mMainAudioFocusRequest);
                 break;
-            case 103:
+            case CarplaySessionConst.STREAM_CP_ENHANCED_SIRI:
                 mAuxAudioFocusRequest =
                         new AudioFocusRequest.Builder(
                                 AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK)
@@ -223,7 +226,7 @@ public class AudioStreamManager {
                                 .setAudioAttributes(createAudioAttributes(channelType)).build();
                 result = mAudioManager.requestAudioFocus(mAuxAudioFocusRequest);
                 break;
-            case 106:
+            case CarplaySessionConst.STREAM_CP_NAV:
                 mAltAudioFocusRequest =
                         new AudioFocusRequest.Builder(
                                 AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK)
@@ -231,7 +234,7 @@ public class AudioStreamManager {
                                 .setAudioAttributes(createAudioAttributes(channelType)).build();
                 result = mAudioManager.requestAudioFocus(mAltAudioFocusRequest);
                 break;
-            case 104:
+            case CarplaySessionConst.STREAM_CP_ALERT:
                 mMainAudioFocusRequest =
                         new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                                 .setOnAudioFocusChangeListener(RingFocusListener.getInstance())
@@ -239,7 +242,7 @@ public class AudioStreamManager {
                 result = mAudioManager.requestAudioFocus(mMainAudioFocusRequest);
                 break;
 
-            case 1:
+            case AutoSessionConst.STREAM_AUTO_MEDIA:
                 // Built only while the field is null. A repeated request reuses the pending one
                 // and does not call the system again, until a non-1 sourceType release clears it. A
                 // denied request is given back and cleared at once.
@@ -257,7 +260,7 @@ public class AudioStreamManager {
                     }
                 }
                 break;
-            case 3:
+            case AutoSessionConst.STREAM_AUTO_NAVIGATION:
                 if (mAutoNavAudioFocusRequest == null) {
                     mAutoNavAudioFocusRequest =
                             new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK)
@@ -267,7 +270,7 @@ public class AudioStreamManager {
                     result = mAudioManager.requestAudioFocus(mAutoNavAudioFocusRequest);
                 }
                 break;
-            case 2:
+            case AutoSessionConst.STREAM_AUTO_VOICE:
                 if (mAutoVoiceAudioFocusRequest == null) {
                     mAutoVoiceAudioFocusRequest =
                             new AudioFocusRequest.Builder(
@@ -279,7 +282,7 @@ public class AudioStreamManager {
                 }
                 break;
 
-            case 4:
+            case AutoSessionConst.STREAM_AUTO_NAVIGATION_NO_DUCK:
                 if (mAutoNavDuckAudioFocusRequest == null) {
                     mAutoNavDuckAudioFocusRequest =
                             new AudioFocusRequest.Builder(
@@ -305,9 +308,9 @@ public class AudioStreamManager {
      */
     public void releaseAudioFocus(int sourceType, int channelType) {
         LogPrint.Debug(TAG, "releaseAudioFocus linkType : " + sourceType + "  channelType : " + channelType);
-        if(sourceType == 1) {
+        if(sourceType == AdapterConstant.TYPE_CARPLAY) {
             switch (channelType) {
-                case 1:
+                case CarplaySessionConst.AUDIO_CHANNEL_MAIN:
                     if (mMainAudioFocusRequest != null) {
                         // The field is kept after abandoning. A second release for the same
                         // channel abandons the same request again.
@@ -316,14 +319,14 @@ public class AudioStreamManager {
                         LogPrint.Debug(TAG, "audio focus request is null");
                     }
                     break;
-                case 2:
+                case CarplaySessionConst.AUDIO_CHANNEL_ALT:
                     if (mAltAudioFocusRequest != null) {
                         mAudioManager.abandonAudioFocusRequest(mAltAudioFocusRequest);
                     } else {
                         LogPrint.Debug(TAG, "audio focus request is null");
                     }
                     break;
-                case 0:
+                case CarplaySessionConst.AUDIO_CHANNEL_MEDIA:
                     if (mMediaAudioFocusRequest != null) {
                         mAudioManager.abandonAudioFocusRequest(mMediaAudioFocusRequest);
                         mIsOwnMediaFocus = false;
@@ -331,14 +334,14 @@ public class AudioStreamManager {
                         LogPrint.Debug(TAG, "audio focus request is null");
                     }
                     break;
-                case 4:
+                case CarplaySessionConst.AUDIO_CHANNEL_MAIN_BUFFERED:
                     if (mMediaBufferAudioFocusRequest != null) {
                         mAudioManager.abandonAudioFocusRequest(mMediaBufferAudioFocusRequest);
                     } else {
                         LogPrint.Debug(TAG, "audio focus request is null");
                     }
                     break;
-                case 3:
+                case CarplaySessionConst.AUDIO_CHANNEL_AUX:
                     if (mAuxAudioFocusRequest != null) {
                         mAudioManager.abandonAudioFocusRequest(mAuxAudioFocusRequest);
                     } else {
@@ -348,7 +351,7 @@ public class AudioStreamManager {
             }
         }else{
             switch(channelType){
-                case 1:
+                case AutoSessionConst.STREAM_AUTO_MEDIA:
                     if (mAutoMediaAudioFocusRequest != null) {
                         mAudioManager.abandonAudioFocusRequest(mAutoMediaAudioFocusRequest);
                         // Cleared so the next request for this channel builds a new request rather
@@ -356,19 +359,19 @@ public class AudioStreamManager {
                         mAutoMediaAudioFocusRequest = null;
                     }
                     break;
-                case 3:
+                case AutoSessionConst.STREAM_AUTO_NAVIGATION:
                     if (mAutoNavAudioFocusRequest != null) {
                         mAudioManager.abandonAudioFocusRequest(mAutoNavAudioFocusRequest);
                         mAutoNavAudioFocusRequest = null;
                     }
                     break;
-                case 2:
+                case AutoSessionConst.STREAM_AUTO_VOICE:
                     if (mAutoVoiceAudioFocusRequest != null) {
                         mAudioManager.abandonAudioFocusRequest(mAutoVoiceAudioFocusRequest);
                         mAutoVoiceAudioFocusRequest = null;
                     }
                     break;
-                case 4:
+                case AutoSessionConst.STREAM_AUTO_NAVIGATION_NO_DUCK:
                     if (mAutoNavDuckAudioFocusRequest != null) {
                         mAudioManager.abandonAudioFocusRequest(mAutoNavDuckAudioFocusRequest);
                         mAutoNavDuckAudioFocusRequest = null;
@@ -414,17 +417,17 @@ public class AudioStreamManager {
         LogPrint.Info(TAG, "onNavAudioFocusChange focusChange :" + focusType);
         // The channel numbers 3, 2 and 1 match the cases in requestAudioFocus that build the nav,
         // voice and media requests.
-        AutoSessionProxy.getInstance().notifyAudioFocusChange(3, focusType);
+        AutoSessionProxy.getInstance().notifyAudioFocusChange(AutoSessionConst.STREAM_AUTO_NAVIGATION, focusType);
     }
 
     public void onVoiceAudioFocusChange(int focusType) {
         LogPrint.Info(TAG, "onVoiceAudioFocusChange focusChange :" + focusType);
-        AutoSessionProxy.getInstance().notifyAudioFocusChange(2, focusType);
+        AutoSessionProxy.getInstance().notifyAudioFocusChange(AutoSessionConst.STREAM_AUTO_VOICE, focusType);
     }
 
     public void onMediaAudioFocusChange(int focusType) {
         LogPrint.Info(TAG, "onMediaAudioFocusChange focusChange :" + focusType);
-        AutoSessionProxy.getInstance().notifyAudioFocusChange(1, focusType);
+        AutoSessionProxy.getInstance().notifyAudioFocusChange(AutoSessionConst.STREAM_AUTO_MEDIA, focusType);
     }
 
     public void onMediaFocusChange(int focusChange) {

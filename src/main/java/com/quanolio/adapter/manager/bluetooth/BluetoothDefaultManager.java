@@ -415,7 +415,7 @@ public class BluetoothDefaultManager extends BluetoothManager {
     @Override
     public void sendPairingConfirm(boolean accept, String address) {
         // Removes the 30-second message 1 posted when a pairing request was intercepted.
-        mBluetoothHandler.removeMessages(1);
+        mBluetoothHandler.removeMessages(PAIRING_TIMEOUT_CHECK);
 
         LogPrint.Error(TAG, "sendPairingConfirm " + mPhoneAddress);
 
@@ -625,7 +625,7 @@ public class BluetoothDefaultManager extends BluetoothManager {
 
                             // Message 1 fires after 30 seconds unless sendPairingConfirm removes
                             // it first.
-                            mBluetoothHandler.sendEmptyMessageDelayed(1, 30 * 1000);
+                            mBluetoothHandler.sendEmptyMessageDelayed(PAIRING_TIMEOUT_CHECK, 30 * 1000);
                             // Aborting works because the pairing filter was registered at
                             // SYSTEM_HIGH_PRIORITY. Lower-priority receivers then never see this
                             // request.

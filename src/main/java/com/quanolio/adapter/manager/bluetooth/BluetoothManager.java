@@ -314,9 +314,7 @@ public abstract class BluetoothManager {
 		// zero-filled. For example, 10 bytes with offset 8 and length 4 give 4 bytes, the last 2
 		// being zero, and 4 is returned.
 		byte[] buffer = Arrays.copyOfRange(data, offset, offset + length);
-		int ret = writeRfcomm(macAddr, uuid, buffer);
-		
-		return ret;
+		return writeRfcomm(macAddr, uuid, buffer);
 	}
 	
 	public void connectRfcomm(String macAddr, String uuid) {

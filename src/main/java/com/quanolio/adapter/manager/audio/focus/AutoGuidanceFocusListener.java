@@ -2,6 +2,7 @@ package com.quanolio.adapter.manager.audio.focus;
 
 import android.media.AudioManager;
 
+import com.quanolio.aauto.session.AutoSessionConst;
 import com.quanolio.aauto.session.AutoSessionProxy;
 
 public class AutoGuidanceFocusListener implements AudioManager.OnAudioFocusChangeListener {
@@ -19,6 +20,6 @@ public class AutoGuidanceFocusListener implements AudioManager.OnAudioFocusChang
 
     @Override
     public void onAudioFocusChange(int focusChange) {
-        AutoSessionProxy.getInstance().notifyAudioFocusChange(4, focusChange);
+        AutoSessionProxy.getInstance().notifyAudioFocusChange(AutoSessionConst.STREAM_AUTO_NAVIGATION_NO_DUCK, focusChange);
     }
 }

@@ -2,6 +2,7 @@ package com.quanolio.adapter.manager.audio.focus;
 
 import android.media.AudioManager;
 
+import com.quanolio.carplay.session.CarplaySessionConst;
 import com.quanolio.carplay.session.CarplaySessionProxy;
 
 public class BufferMailFocusListener implements AudioManager.OnAudioFocusChangeListener {
@@ -17,6 +18,6 @@ public class BufferMailFocusListener implements AudioManager.OnAudioFocusChangeL
     public void onAudioFocusChange(int focusChange) {
         // Sends type 4 to the CarPlay proxy, while AutoGuidanceFocusListener sends the same 4 to
         // AutoSessionProxy.
-        CarplaySessionProxy.getInstance().notifyAudioFocusChange(4, focusChange);
+        CarplaySessionProxy.getInstance().notifyAudioFocusChange(CarplaySessionConst.AUDIO_CHANNEL_MAIN_BUFFERED, focusChange);
     }
 }

@@ -2,6 +2,7 @@ package com.quanolio.adapter.manager.audio.focus;
 
 import android.media.AudioManager;
 
+import com.quanolio.carplay.session.CarplaySessionConst;
 import com.quanolio.carplay.session.CarplaySessionProxy;
 
 public class EnhanceSiriFocusListener implements AudioManager.OnAudioFocusChangeListener {
@@ -17,6 +18,6 @@ public class EnhanceSiriFocusListener implements AudioManager.OnAudioFocusChange
     public void onAudioFocusChange(int focusChange) {
         // Uses type 3 where SiriFocusListener sends 1, so the CarPlay session can tell these two
         // apart.
-        CarplaySessionProxy.getInstance().notifyAudioFocusChange(3, focusChange);
+        CarplaySessionProxy.getInstance().notifyAudioFocusChange(CarplaySessionConst.AUDIO_CHANNEL_AUX, focusChange);
     }
 }

@@ -2,6 +2,7 @@ package com.quanolio.adapter.manager.audio.focus;
 
 import android.media.AudioManager;
 
+import com.quanolio.carplay.session.CarplaySessionConst;
 import com.quanolio.carplay.session.CarplaySessionProxy;
 
 public class NaviFocusListener implements AudioManager.OnAudioFocusChangeListener {
@@ -17,6 +18,6 @@ public class NaviFocusListener implements AudioManager.OnAudioFocusChangeListene
     public void onAudioFocusChange(int focusChange) {
         // Only this listener sends type 2, so its focus stays apart from the Phone, Ring and Siri
         // listeners.
-        CarplaySessionProxy.getInstance().notifyAudioFocusChange(2, focusChange);
+        CarplaySessionProxy.getInstance().notifyAudioFocusChange(CarplaySessionConst.AUDIO_CHANNEL_ALT, focusChange);
     }
 }

@@ -2,6 +2,7 @@ package com.quanolio.adapter.manager.audio.focus;
 
 import android.media.AudioManager;
 
+import com.quanolio.carplay.session.CarplaySessionConst;
 import com.quanolio.carplay.session.CarplaySessionProxy;
 
 public class PhoneFocusListener implements AudioManager.OnAudioFocusChangeListener {
@@ -17,6 +18,6 @@ public class PhoneFocusListener implements AudioManager.OnAudioFocusChangeListen
     public void onAudioFocusChange(int focusChange) {
         // Sends type 1, the same as RingFocusListener and SiriFocusListener, so the CarPlay
         // session sees all three alike.
-        CarplaySessionProxy.getInstance().notifyAudioFocusChange(1, focusChange);
+        CarplaySessionProxy.getInstance().notifyAudioFocusChange(CarplaySessionConst.AUDIO_CHANNEL_MAIN, focusChange);
     }
 }

@@ -2,6 +2,7 @@ package com.quanolio.adapter.manager.audio.focus;
 
 import android.media.AudioManager;
 
+import com.quanolio.carplay.session.CarplaySessionConst;
 import com.quanolio.carplay.session.CarplaySessionProxy;
 
 public class SiriFocusListener implements AudioManager.OnAudioFocusChangeListener {
@@ -16,6 +17,6 @@ public class SiriFocusListener implements AudioManager.OnAudioFocusChangeListene
     public void onAudioFocusChange(int focusChange) {
         // Sends type 1, not the 3 used by EnhanceSiriFocusListener, and forwards the focusChange
         // code without mapping it.
-        CarplaySessionProxy.getInstance().notifyAudioFocusChange(1, focusChange);
+        CarplaySessionProxy.getInstance().notifyAudioFocusChange(CarplaySessionConst.AUDIO_CHANNEL_MAIN, focusChange);
     }
 }
