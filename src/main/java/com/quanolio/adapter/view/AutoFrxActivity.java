@@ -46,7 +46,7 @@ public class AutoFrxActivity extends Activity {
             }
         }
 
-        View mCloseView = (View)findViewById(R.id.closeImg);
+        View mCloseView = findViewById(R.id.closeImg);
         mCloseView.setOnClickListener(c-> finish());
 
         // Sticky immersive full screen, so system bars come back only briefly after a swipe.

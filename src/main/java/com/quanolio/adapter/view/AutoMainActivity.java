@@ -88,7 +88,7 @@ public class AutoMainActivity extends Activity {
 
         SetFullScreen();
 
-        View mSurfaceView = (View)findViewById(R.id.MainSurface);
+        View mSurfaceView = findViewById(R.id.MainSurface);
         // Focus goes to the surface so key input reaches the projection view.
         mSurfaceView.requestFocus();
     }
@@ -207,7 +207,7 @@ public class AutoMainActivity extends Activity {
         {
             setContentView(R.layout.aa_main_activity);
 
-            View mMainSurfaceView = (View)findViewById(R.id.MainSurface);
+            View mMainSurfaceView = findViewById(R.id.MainSurface);
             initMainVideoSurface(mMainSurfaceView);
 
             boolean bProductActivate = AutoSessionProxy.getInstance().isProductActivate();
@@ -261,7 +261,7 @@ public class AutoMainActivity extends Activity {
      */
     private void BorrowAAutoScreen(boolean bBorrow)
     {
-        View mCoverView = (View)findViewById(R.id.coverView);
+        View mCoverView = findViewById(R.id.coverView);
         if (mCoverView != null)
         {
             mCoverView.setVisibility(bBorrow ? View.VISIBLE: View.GONE);

@@ -572,8 +572,7 @@ public class StackLayoutManager extends LinearLayoutManager {
         // While pulled past the start, the left group moves right by the full pull instead of
         // sliding by mLayerViewOffset.
         if (isLeftOverScrolling()) {
-            int i = (int) Math.abs(mHorizontalOffset);
-            startX += i;
+            startX += (int) Math.abs(mHorizontalOffset);
         } else {
             startX -= mLayerViewOffset;
         }

@@ -67,8 +67,7 @@ public class FlymeLinkageSeekbarViewGroup extends FrameLayout implements SeekBar
             int bottomTextArrayResourceId = typedArray.getResourceId(R.styleable.FlymeLinkageSeekBar_bottomTextArray, 0);
             // bottomTextArray must name a string array, because an absent attribute yields id 0
             // here.
-            String[] strArr = getContext().getResources().getStringArray(bottomTextArrayResourceId);
-            mBottomTexts = strArr;
+            mBottomTexts = getContext().getResources().getStringArray(bottomTextArrayResourceId);
             mTitle = typedArray.getString(R.styleable.FlymeLinkageSeekBar_android_title);
             mIndicatorDrawable = typedArray.getDrawable(R.styleable.FlymeLinkageSeekBar_indicatorDrawable);
             int res = R.dimen.fa_style_seek_bar_indicator_drawable_start;

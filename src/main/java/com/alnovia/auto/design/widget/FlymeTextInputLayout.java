@@ -123,7 +123,7 @@ public class FlymeTextInputLayout extends LinearLayout {
             // errorBackground is used here and in showError without a null check, so the style
             // must supply it.
             errorBackground.setAlpha(255);
-            hideAnimator = (ValueAnimator) ValueAnimator.ofFloat(1, 0).setDuration(200);
+            hideAnimator = ValueAnimator.ofFloat(1, 0).setDuration(200);
             hideAnimator.setInterpolator(AnimationConst.ALPHA_BASE_INTERPOLATOR);
             hideAnimator.addUpdateListener(animation -> {
                 float animationValue = (Float) animation.getAnimatedValue();
@@ -180,7 +180,7 @@ public class FlymeTextInputLayout extends LinearLayout {
             mErrorView.setVisibility(View.VISIBLE);
             mErrorView.setAlpha(0f);
             errorBackground.setAlpha(0);
-            showAnimator = (ValueAnimator) ValueAnimator.ofFloat(0,1).setDuration(200);
+            showAnimator = ValueAnimator.ofFloat(0,1).setDuration(200);
             showAnimator.setInterpolator(AnimationConst.ALPHA_BASE_INTERPOLATOR);
             showAnimator.addUpdateListener(animation -> {
                 float animationValue = (Float) animation.getAnimatedValue();

@@ -91,8 +91,7 @@ public class CarlinkConnectionManager {
         try {
             // If no control listener is registered yet, the resulting exception is caught here
             // like any remote failure.
-            int back = mControlListener.requestCarlinkConnect(CarlinkDeviceListener.convertToRemoteDevice(device),forceConnect,checkDuplicate);
-            return back;
+            return mControlListener.requestCarlinkConnect(CarlinkDeviceListener.convertToRemoteDevice(device),forceConnect,checkDuplicate);
         } catch (Exception e) {
             LogPrint.Error(TAG, "requestAndroidCarlinkConnect Exception: " + e);
             // 1 is returned for any failure, including a failed device conversion.

@@ -38,8 +38,7 @@ public class CarplayConnectionListener extends IConnectionListener.Stub {
 
     @Override
     public boolean isBtEnabled() {
-        boolean enable = BranchApp.getInstance().getBluetoothAdapter().isBtEnabled();
-        return enable;
+        return BranchApp.getInstance().getBluetoothAdapter().isBtEnabled();
     }
 
     @Override
@@ -89,8 +88,7 @@ public class CarplayConnectionListener extends IConnectionListener.Stub {
 
     @Override
     public int writeRfcomm(String macAddress, String uuid, byte[] data, int offset, int length) {
-        int num = BranchApp.getInstance().getBluetoothAdapter().writeRfcomm(macAddress, uuid, data, offset, length);
-        return num;
+        return BranchApp.getInstance().getBluetoothAdapter().writeRfcomm(macAddress, uuid, data, offset, length);
     }
 
     @Override
@@ -175,7 +173,6 @@ public class CarplayConnectionListener extends IConnectionListener.Stub {
 
     @Override
     public boolean isInFindCarplayDevicePage() {
-        boolean isInFindDeively = BranchApp.getInstance().getCarplayConnectionAdapter().isInSearchingPage();
-        return isInFindDeively;
+        return BranchApp.getInstance().getCarplayConnectionAdapter().isInSearchingPage();
     }
 }

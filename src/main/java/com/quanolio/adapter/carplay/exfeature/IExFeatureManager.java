@@ -87,7 +87,7 @@ public interface IExFeatureManager extends IInterface {
             return null;
          } else {
             IInterface iIn = binder.queryLocalInterface("com.quanolio.adapter.carplay.exfeature.IExFeatureManager");
-            return (IExFeatureManager)(iIn != null && iIn instanceof IExFeatureManager ? (IExFeatureManager)iIn : new IExFeatureManager.Stub.Proxy(binder));
+            return iIn instanceof IExFeatureManager ? (IExFeatureManager) iIn : new IExFeatureManager.Stub.Proxy(binder);
          }
       }
 

@@ -195,9 +195,7 @@ public class HiCarConnectionManager {
     }
 
     public HiCarConfigBean requestHiCarConfigBean() {
-        HiCarConfigBean configBean = new HiCarConfigBean();
-
-        return configBean;
+        return new HiCarConfigBean();
     }
 
     public void onReceiveFileShareRequest(List<FileInfoBean> list) {

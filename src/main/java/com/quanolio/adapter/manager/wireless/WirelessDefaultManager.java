@@ -330,7 +330,7 @@ public class WirelessDefaultManager extends WirelessManager {
     private static boolean exStartSoftApDirect() {
         try {
             android.net.wifi.IWifiManager binder = android.net.wifi.IWifiManager.Stub.asInterface(
-                    (android.os.IBinder) ServiceManager.getService(Context.WIFI_SERVICE));
+                    ServiceManager.getService(Context.WIFI_SERVICE));
             // The result is returned as is. false, or any Throwable, sends openAp to the
             // WifiManager fallback.
             boolean ok = binder.startSoftAp(null, GlobalApplication.getContext().getPackageName());

@@ -112,7 +112,7 @@ public interface ICarplayDeviceListener extends IInterface {
           int popupType;
           // The flag read here matches writeTypedObject: 0 means a null device.
           if (0 != data.readInt()) {
-            popupDevice = (CarplayDevice)CarplayDevice.CREATOR.createFromParcel(data);
+            popupDevice = CarplayDevice.CREATOR.createFromParcel(data);
           } else {
             popupDevice = null;
           } 

@@ -198,7 +198,7 @@ public class ProtoConverter {
         if (mediaQueue.getQueue() != null && mediaQueue.getQueue().size() > 0) {
             MediaQueueObj.queue = new Mediabean.MediaItem[mediaQueue.getQueue().size()];
             for (int i = 0; i < mediaQueue.getQueue().size(); i++) {
-                MediaQueueObj.queue[i] = mediaItemToProtoBean((MediaItem) mediaQueue.getQueue().get(i));
+                MediaQueueObj.queue[i] = mediaItemToProtoBean(mediaQueue.getQueue().get(i));
             }
         }
         return MediaQueueObj;
@@ -559,7 +559,7 @@ public class ProtoConverter {
             for (int i = 0; i < mediaQueues.length; i++) {
                 // 构建 MediaQueue
                 Mediabean.MediaQueue protoQueue = mediaQueues[i];
-                PendingIntent pendingIntent = (PendingIntent) content.getPendingIntents().get(i);
+                PendingIntent pendingIntent = content.getPendingIntents().get(i);
                 // 添加到 List 中
                 queueList.add(new MediaQueue.Builder(mediaQueueFromProtoBean(protoQueue))
                         .queueIntent(pendingIntent)

@@ -20,15 +20,13 @@ public abstract class CarplayDefaultDeviceListener extends IDeviceListener.Stub 
 
     @Override // com.quanolio.adapter.carplay.connection.devicelist.IDeviceListener
     public void requestGeneralPopup(RemoteDevice device, int popId) {
-        String str = TAG;
         StringBuilder sb = new StringBuilder();
         sb.append("requestGeneralPopup popupId =");
         sb.append(popId);
-        String str2 = ", device =";
-        sb.append(str2);
+        sb.append(", device =");
         // A null device logs "null" rather than throwing.
         sb.append(device != null ? device.getBtMacAddress() : null);
-        Log.d(str, sb.toString());
+        Log.d(TAG, sb.toString());
     }
 
     @Override // com.quanolio.adapter.carplay.connection.devicelist.IDeviceListener
