@@ -67,7 +67,7 @@ public final class CarEcuManager implements CarManagerBase {
     public interface EcuEventCallback {
         void onChangeEvent(CarPropertyValue carpropertyvalue);
 
-        void onErrorEvent(int i, int i2);
+        void onErrorEvent(int propertyId, int zone);
     }
 
     /**
@@ -133,8 +133,8 @@ public final class CarEcuManager implements CarManagerBase {
         this.mCarPropertyMgr.setProperty(String.class, ID_VENDOR_UPDATE_HVAC_REQ, 0, upgradePath);
     }
 
-    public void cancelUpgradeEcuBCM(String str) throws CarNotConnectedException {
-        this.mCarPropertyMgr.setProperty(String.class, ID_VENDOR_UPDATE_BCM_CANCEL_SET, 0, str);
+    public void cancelUpgradeEcuBCM(String upgradePath) throws CarNotConnectedException {
+        this.mCarPropertyMgr.setProperty(String.class, ID_VENDOR_UPDATE_BCM_CANCEL_SET, 0, upgradePath);
     }
 
     public void cancelUpgradeEcuHVAC(String upgradePath) throws CarNotConnectedException {

@@ -155,7 +155,7 @@ public final class CarMcuManager implements CarManagerBase {
     public interface McuEventCallback {
         void onChangeEvent(CarPropertyValue carpropertyvalue);
 
-        void onErrorEvent(int i, int i2);
+        void onErrorEvent(int propertyId, int zone);
     }
 
     /**
@@ -222,15 +222,15 @@ public final class CarMcuManager implements CarManagerBase {
      * allow-list check the generic setters make.
      */
     public void sendData(byte[] data) throws CarNotConnectedException {
-        mCarPropertyMgr.setProperty(byte[].class, 560993773, 0, data);
+        mCarPropertyMgr.setProperty(byte[].class, ID_VENDOR_MCU_SEND_DATA_INFO, 0, data);
     }
 
     public void upgradeMcu(String upgradePath) throws CarNotConnectedException {
-        mCarPropertyMgr.setProperty(String.class, 554702333, 0, upgradePath);
+        mCarPropertyMgr.setProperty(String.class, ID_VENDOR_UPDATE_MCU_REQ, 0, upgradePath);
     }
 
-    public void cancelUpgradeMcu(String str) throws CarNotConnectedException {
-        mCarPropertyMgr.setProperty(String.class, 557848060, 0, str);
+    public void cancelUpgradeMcu(String upgradePath) throws CarNotConnectedException {
+        mCarPropertyMgr.setProperty(String.class, 557848060, 0, upgradePath);
     }
 
     /**

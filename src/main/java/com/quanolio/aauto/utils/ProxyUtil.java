@@ -41,7 +41,7 @@ public class ProxyUtil {
     private IBinder mBinder = null;
     private Context mContext = null;
     private ProxyConnection mConnection = null;
-    // 3. ServiceConnection for Service Process into APP
+    // ServiceConnection for Service Process into APP
     private ServiceConnection mServiceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
@@ -82,8 +82,8 @@ public class ProxyUtil {
         mContext = context;
     }
 
-    public void bindService(Intent i, ProxyConnection connection) {
-        mIntent = i;
+    public void bindService(Intent intent, ProxyConnection connection) {
+        mIntent = intent;
         mConnection = connection;
         // Binding starts 200 ms later on the main thread, not during this call.
         proxyService();
@@ -94,7 +94,7 @@ public class ProxyUtil {
     }
 
     private void bindServiceTarget() {
-        // 2. execute service target binder
+        // execute service target binder
         if (mContext != null && mIntent != null && mConnection != null) {
             boolean bindResult = mContext.bindService(mIntent, mServiceConnection,
                     Context.BIND_AUTO_CREATE);

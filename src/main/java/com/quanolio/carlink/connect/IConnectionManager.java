@@ -16,11 +16,11 @@ import com.quanolio.carlink.connect.devicelist.CarlinkDevice;
 public interface IConnectionManager extends IInterface {
     String DESCRIPTOR = "com.quanolio.carlink.connect.IConnectionManager";
 
-    void registerConnectionListener(IConnectionListener p0) throws RemoteException;
+    void registerConnectionListener(IConnectionListener listener) throws RemoteException;
 
-    void responseConnectPermission(CarlinkDevice p0, boolean p1) throws RemoteException;
+    void responseConnectPermission(CarlinkDevice device, boolean allow) throws RemoteException;
 
-    void startScan(String p0) throws RemoteException;
+    void startScan(String initiator) throws RemoteException;
 
     void stopScan() throws RemoteException;
 
@@ -151,12 +151,12 @@ public interface IConnectionManager extends IInterface {
                 }
             }
 
-            public void startScan(String deviceName) throws RemoteException {
+            public void startScan(String initiator) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(deviceName);
+                    data.writeString(initiator);
                     mRemote.transact(TRANSACTION_startScan, data, reply, 0);
                     reply.readException();
                 } finally {
@@ -210,17 +210,17 @@ public interface IConnectionManager extends IInterface {
         }
 
         @Override
-        public void registerConnectionListener(IConnectionListener p0) throws RemoteException {
+        public void registerConnectionListener(IConnectionListener listener) throws RemoteException {
 
         }
 
         @Override
-        public void responseConnectPermission(CarlinkDevice p0, boolean p1) throws RemoteException {
+        public void responseConnectPermission(CarlinkDevice device, boolean allow) throws RemoteException {
 
         }
 
         @Override
-        public void startScan(String p0) throws RemoteException {
+        public void startScan(String initiator) throws RemoteException {
 
         }
 

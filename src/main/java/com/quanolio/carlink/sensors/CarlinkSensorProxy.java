@@ -48,57 +48,57 @@ public class CarlinkSensorProxy {
         new ProxyUtil(context).bindService(intent, this.mConnectConnection);
     }
 
-    public void notifySpeed(float f) {
+    public void notifySpeed(float speed) {
         // Copied to a local so the value that was null-checked is the one called, even if the
         // connection callback clears the field in between.
         ISensorManager iSensorManager = this.mSensorManager;
         if (iSensorManager != null) {
             try {
-                iSensorManager.notifySpeed(f);
+                iSensorManager.notifySpeed(speed);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void notifyGear(int i) {
+    public void notifyGear(int gear) {
         ISensorManager iSensorManager = this.mSensorManager;
         if (iSensorManager != null) {
             try {
-                iSensorManager.notifyGear(i);
+                iSensorManager.notifyGear(gear);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void notifyDayNightMode(boolean z) {
+    public void notifyDayNightMode(boolean isNight) {
         ISensorManager iSensorManager = this.mSensorManager;
         if (iSensorManager != null) {
             try {
-                iSensorManager.notifyDayNightMode(z);
+                iSensorManager.notifyDayNightMode(isNight);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void notifyOilStatus(int i, boolean z) {
+    public void notifyOilStatus(int status, boolean isLow) {
         ISensorManager iSensorManager = this.mSensorManager;
         if (iSensorManager != null) {
             try {
-                iSensorManager.notifyOilStatus(i, z);
+                iSensorManager.notifyOilStatus(status, isLow);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void notifyBatteryStatus(int i, boolean z) {
+    public void notifyBatteryStatus(int status, boolean z) {
         ISensorManager iSensorManager = this.mSensorManager;
         if (iSensorManager != null) {
             try {
-                iSensorManager.notifyBatteryStatus(i, z);
+                iSensorManager.notifyBatteryStatus(status, z);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

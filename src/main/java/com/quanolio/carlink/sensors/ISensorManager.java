@@ -13,15 +13,15 @@ import android.os.RemoteException;
 public interface ISensorManager extends IInterface {
     String DESCRIPTOR = "com.quanolio.carlink.sensors.ISensorManager";
 
-    void notifyBatteryStatus(int i, boolean z) throws RemoteException;
+    void notifyBatteryStatus(int status, boolean z) throws RemoteException;
 
-    void notifyDayNightMode(boolean z) throws RemoteException;
+    void notifyDayNightMode(boolean isNight) throws RemoteException;
 
-    void notifyGear(int i) throws RemoteException;
+    void notifyGear(int gear) throws RemoteException;
 
-    void notifyOilStatus(int i, boolean z) throws RemoteException;
+    void notifyOilStatus(int status, boolean isLow) throws RemoteException;
 
-    void notifySpeed(float f) throws RemoteException;
+    void notifySpeed(float speed) throws RemoteException;
 
     public static abstract class Stub extends Binder implements ISensorManager {
         static final int TRANSACTION_notifyBatteryStatus = 5;
@@ -113,12 +113,12 @@ public interface ISensorManager extends IInterface {
             }
 
             @Override // com.quanolio.carlink.sensors.ISensorManager
-            public void notifySpeed(float f) throws RemoteException {
+            public void notifySpeed(float speed) throws RemoteException {
                 Parcel _aidl_data = Parcel.obtain();
                 Parcel _aidl_reply = Parcel.obtain();
                 try {
                     _aidl_data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    _aidl_data.writeFloat(f);
+                    _aidl_data.writeFloat(speed);
                     this.mRemote.transact(Stub.TRANSACTION_notifySpeed, _aidl_data, _aidl_reply, 0);
                     _aidl_reply.readException();
                 } finally {
@@ -128,12 +128,12 @@ public interface ISensorManager extends IInterface {
             }
 
             @Override // com.quanolio.carlink.sensors.ISensorManager
-            public void notifyGear(int i) throws RemoteException {
+            public void notifyGear(int gear) throws RemoteException {
                 Parcel _aidl_data = Parcel.obtain();
                 Parcel _aidl_reply = Parcel.obtain();
                 try {
                     _aidl_data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    _aidl_data.writeInt(i);
+                    _aidl_data.writeInt(gear);
                     this.mRemote.transact(Stub.TRANSACTION_notifyGear, _aidl_data, _aidl_reply, 0);
                     _aidl_reply.readException();
                 } finally {
@@ -143,13 +143,13 @@ public interface ISensorManager extends IInterface {
             }
 
             @Override // com.quanolio.carlink.sensors.ISensorManager
-            public void notifyDayNightMode(boolean z) throws RemoteException {
+            public void notifyDayNightMode(boolean isNight) throws RemoteException {
                 Parcel _aidl_data = Parcel.obtain();
                 Parcel _aidl_reply = Parcel.obtain();
                 try {
                     _aidl_data.writeInterfaceToken(Stub.DESCRIPTOR);
                     // Writes true as 1 and false as 0. The stub treats any non-zero value as true.
-                    _aidl_data.writeInt(z ? 1 : 0);
+                    _aidl_data.writeInt(isNight ? 1 : 0);
                     this.mRemote.transact(Stub.TRANSACTION_notifyDayNightMode, _aidl_data, _aidl_reply, 0);
                     _aidl_reply.readException();
                 } finally {
@@ -159,13 +159,13 @@ public interface ISensorManager extends IInterface {
             }
 
             @Override // com.quanolio.carlink.sensors.ISensorManager
-            public void notifyOilStatus(int i, boolean z) throws RemoteException {
+            public void notifyOilStatus(int status, boolean isLow) throws RemoteException {
                 Parcel _aidl_data = Parcel.obtain();
                 Parcel _aidl_reply = Parcel.obtain();
                 try {
                     _aidl_data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    _aidl_data.writeInt(i);
-                    _aidl_data.writeInt(z ? 1 : 0);
+                    _aidl_data.writeInt(status);
+                    _aidl_data.writeInt(isLow ? 1 : 0);
                     this.mRemote.transact(Stub.TRANSACTION_notifyOilStatus, _aidl_data, _aidl_reply, 0);
                     _aidl_reply.readException();
                 } finally {
@@ -175,12 +175,12 @@ public interface ISensorManager extends IInterface {
             }
 
             @Override // com.quanolio.carlink.sensors.ISensorManager
-            public void notifyBatteryStatus(int i, boolean z) throws RemoteException {
+            public void notifyBatteryStatus(int status, boolean z) throws RemoteException {
                 Parcel _aidl_data = Parcel.obtain();
                 Parcel _aidl_reply = Parcel.obtain();
                 try {
                     _aidl_data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    _aidl_data.writeInt(i);
+                    _aidl_data.writeInt(status);
                     _aidl_data.writeInt(z ? 1 : 0);
                     this.mRemote.transact(Stub.TRANSACTION_notifyBatteryStatus, _aidl_data, _aidl_reply, 0);
                     _aidl_reply.readException();
@@ -202,23 +202,23 @@ public interface ISensorManager extends IInterface {
         }
 
         @Override
-        public void notifyBatteryStatus(int i, boolean z) throws RemoteException {
+        public void notifyBatteryStatus(int status, boolean z) throws RemoteException {
         }
 
         @Override
-        public void notifyDayNightMode(boolean z) throws RemoteException {
+        public void notifyDayNightMode(boolean isNight) throws RemoteException {
         }
 
         @Override
-        public void notifyGear(int i) throws RemoteException {
+        public void notifyGear(int gear) throws RemoteException {
         }
 
         @Override
-        public void notifyOilStatus(int i, boolean z) throws RemoteException {
+        public void notifyOilStatus(int status, boolean isLow) throws RemoteException {
         }
 
         @Override
-        public void notifySpeed(float f) throws RemoteException {
+        public void notifySpeed(float speed) throws RemoteException {
         }
     }
 }

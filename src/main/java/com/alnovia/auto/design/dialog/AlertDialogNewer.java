@@ -91,12 +91,12 @@ public class AlertDialogNewer extends DialogFragment {
 
     public void setTitle(View view, CharSequence title) {
         FlymeTextView textView = view.findViewById(R.id.alertTitle);
-        View view1 = view.findViewById(R.id.title_template);
+        View titleTemplate = view.findViewById(R.id.title_template);
         // An empty title hides the whole title template, not only the text.
         if (TextUtils.isEmpty(title)) {
-            view1.setVisibility(View.GONE);
+            titleTemplate.setVisibility(View.GONE);
         } else {
-            view1.setVisibility(View.VISIBLE);
+            titleTemplate.setVisibility(View.VISIBLE);
             textView.setText(title);
         }
     }

@@ -1114,20 +1114,20 @@ public class FlymeAlertController {
      * Measures the text after the view's transformation, such as all caps, and returns the width
      * of its widest line. For "OK\nCancel" the result is the larger of the two line widths.
      */
-    private int getTextWidth(TextView textView, CharSequence str) {
-        int with = 0;
-        if (str == null) {
-            return with;
+    private int getTextWidth(TextView textView, CharSequence text) {
+        int width = 0;
+        if (text == null) {
+            return width;
         }
         TransformationMethod transformationMethod = textView.getTransformationMethod();
         String[] tokens = ((transformationMethod != null)?
-            transformationMethod.getTransformation(str, textView) : str).toString().split("\n");
+            transformationMethod.getTransformation(text, textView) : text).toString().split("\n");
 
         for (String token : tokens) {
-            with = Math.max(with, (int) textView.getPaint().measureText(token));
+            width = Math.max(width, (int) textView.getPaint().measureText(token));
         }
 
-        return with;
+        return width;
     }
 
     private void installButtons(ViewGroup buttonPanel) {

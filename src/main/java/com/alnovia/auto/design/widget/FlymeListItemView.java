@@ -197,20 +197,20 @@ public class FlymeListItemView extends LinearLayout implements Checkable, IFlyme
     /**
      * 设置标题
      */
-    public void setTitle(String str) {
-        mTitle.setText(str);
+    public void setTitle(String title) {
+        mTitle.setText(title);
     }
 
     /**
      * 设置副标题
      */
-    public void setSummary(String str) {
+    public void setSummary(String summary) {
         if (null == mSummary) {
             return;
         }
 
-        if (!TextUtils.isEmpty(str)) {
-            mSummary.setText(str);
+        if (!TextUtils.isEmpty(summary)) {
+            mSummary.setText(summary);
             mSummary.setVisibility(View.VISIBLE);
         } else {
             mSummary.setVisibility(View.GONE);

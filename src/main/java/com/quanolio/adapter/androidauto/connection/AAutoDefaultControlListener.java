@@ -14,7 +14,7 @@ import com.quanolio.adapter.common.device.RemoteDevice;
 public class AAutoDefaultControlListener extends IControlListener.Stub {
 
     @Override
-    public void notifyAAForeground(boolean isForeground, int i) {
+    public void notifyAAForeground(boolean isForeground, int hint) {
     }
 
     @Override

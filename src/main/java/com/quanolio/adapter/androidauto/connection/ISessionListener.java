@@ -14,7 +14,7 @@ public interface ISessionListener extends IInterface {
     String DESCRIPTOR = "com.quanolio.adapter.androidauto.connection.ISessionListener";
 
     //服务连接状态change
-    void notifyServiceConnectStatus(boolean z) throws RemoteException;
+    void notifyServiceConnectStatus(boolean isConnected) throws RemoteException;
 
     //连接状态change
     void notifyConnectState(String btMac, int state) throws RemoteException;

@@ -134,9 +134,9 @@ public class CarplayConnectionManager {
         return ret;
     }
 
-    public void updateSearchingCarplayPage(boolean flag) {
-        LogPrint.Info(TAG, "update searching carplay device page:" + flag);
-        mIsInSearchingPage = flag;
+    public void updateSearchingCarplayPage(boolean inSearchingPage) {
+        LogPrint.Info(TAG, "update searching carplay device page:" + inSearchingPage);
+        mIsInSearchingPage = inSearchingPage;
     }
 
     public void responseCarplayConnect(CarplayDevice device, boolean isAccept) {

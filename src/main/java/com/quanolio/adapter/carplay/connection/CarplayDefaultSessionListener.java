@@ -12,12 +12,12 @@ public abstract class CarplayDefaultSessionListener extends ISessionListener.Stu
     }
 
     @Override
-    public void notifySystemVersionUpgrade(String str) {
+    public void notifySystemVersionUpgrade(String apkPath) {
 
     }
 
     @Override
-    public void notifyConnectState(String str, int state) {
+    public void notifyConnectState(String deviceMac, int state) {
 
     }
 

@@ -15,13 +15,13 @@ public interface ISessionListener extends IInterface {
 
     boolean doseCarplayHaveEntryPoint() throws RemoteException;
 
-    void notifyConnectState(String str, int i) throws RemoteException;
+    void notifyConnectState(String deviceMac, int state) throws RemoteException;
 
-    void notifyScreenMode(boolean z) throws RemoteException;
+    void notifyScreenMode(boolean isCarplayUi) throws RemoteException;
 
-    void notifyServiceConnectStatus(boolean z) throws RemoteException;
+    void notifyServiceConnectStatus(boolean isConnected) throws RemoteException;
 
-    void notifySystemVersionUpgrade(String str) throws RemoteException;
+    void notifySystemVersionUpgrade(String apkPath) throws RemoteException;
 
 
     abstract class Stub extends Binder implements ISessionListener {
@@ -43,52 +43,52 @@ public interface ISessionListener extends IInterface {
             }
 
             public void notifyServiceConnectStatus(boolean isConnect) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.quanolio.adapter.carplay.connection.ISessionListener");
+                    _data.writeInterfaceToken("com.quanolio.adapter.carplay.connection.ISessionListener");
                     // Booleans travel as an int, 1 or 0. onTransact treats any nonzero value as
                     // true.
-                    obtain.writeInt(isConnect ? 1 : 0);
-                    this.mRemote.transact(1, obtain, obtain2, 0);
+                    _data.writeInt(isConnect ? 1 : 0);
+                    this.mRemote.transact(1, _data, _reply, 0);
                     // Rethrows an exception that the remote side wrote into the reply, so remote
                     // failures reach the caller.
-                    obtain2.readException();
+                    _reply.readException();
                 } finally {
                     // Recycling in finally returns both parcels to the pool, even when transact or
                     // readException throws.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
-            public void notifyConnectState(String str, int i) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void notifyConnectState(String deviceMac, int state) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.quanolio.adapter.carplay.connection.ISessionListener");
+                    _data.writeInterfaceToken("com.quanolio.adapter.carplay.connection.ISessionListener");
                     // Writes the string before the int. onTransact reads them in this same order.
-                    obtain.writeString(str);
-                    obtain.writeInt(i);
-                    this.mRemote.transact(2, obtain, obtain2, 0);
-                    obtain2.readException();
+                    _data.writeString(deviceMac);
+                    _data.writeInt(state);
+                    this.mRemote.transact(2, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void notifyScreenMode(boolean isPortrait) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.quanolio.adapter.carplay.connection.ISessionListener");
-                    obtain.writeInt(isPortrait ? 1 : 0);
-                    this.mRemote.transact(3, obtain, obtain2, 0);
-                    obtain2.readException();
+                    _data.writeInterfaceToken("com.quanolio.adapter.carplay.connection.ISessionListener");
+                    _data.writeInt(isPortrait ? 1 : 0);
+                    this.mRemote.transact(3, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
@@ -112,17 +112,17 @@ public interface ISessionListener extends IInterface {
                 }
             }
 
-            public void notifySystemVersionUpgrade(String str) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void notifySystemVersionUpgrade(String apkPath) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.quanolio.adapter.carplay.connection.ISessionListener");
-                    obtain.writeString(str);
-                    this.mRemote.transact(5, obtain, obtain2, 0);
-                    obtain2.readException();
+                    _data.writeInterfaceToken("com.quanolio.adapter.carplay.connection.ISessionListener");
+                    _data.writeString(apkPath);
+                    this.mRemote.transact(5, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
@@ -216,16 +216,16 @@ public interface ISessionListener extends IInterface {
             return false;
         }
 
-        public void notifyConnectState(String str, int i) throws RemoteException {
+        public void notifyConnectState(String deviceMac, int state) throws RemoteException {
         }
 
-        public void notifyScreenMode(boolean z) throws RemoteException {
+        public void notifyScreenMode(boolean isCarplayUi) throws RemoteException {
         }
 
-        public void notifyServiceConnectStatus(boolean z) throws RemoteException {
+        public void notifyServiceConnectStatus(boolean isConnected) throws RemoteException {
         }
 
-        public void notifySystemVersionUpgrade(String str) throws RemoteException {
+        public void notifySystemVersionUpgrade(String apkPath) throws RemoteException {
         }
     }
 }

@@ -307,16 +307,16 @@ public class CarplaySessionListener extends ISessionListener.Stub {
     }
 
     @Override
-    public void notifyEnhancedSiriActive(boolean b, boolean b1) {
+    public void notifyEnhancedSiriActive(boolean enhanced, boolean active) {
         // Both flags are forwarded in the same order.
-        BranchApp.getInstance().getAudioAdapter().notifyEnhancedSiriActive(b, b1);
+        BranchApp.getInstance().getAudioAdapter().notifyEnhancedSiriActive(enhanced, active);
     }
 
     /**
      * Alert state changes are ignored.
      */
     @Override
-    public void onCarplayAlertStateChange(boolean b) {
+    public void onCarplayAlertStateChange(boolean active) {
 
     }
 

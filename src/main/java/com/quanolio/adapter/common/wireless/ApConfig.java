@@ -61,7 +61,7 @@ public class ApConfig implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(ssid);
         parcel.writeString(preSharedKey);
         parcel.writeInt(apChannel);

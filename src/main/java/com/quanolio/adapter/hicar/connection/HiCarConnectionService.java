@@ -29,9 +29,9 @@ public class HiCarConnectionService extends Service {
         }
 
         @Override
-        public void responseHiCarConnect(RemoteDevice remoteDevice, boolean flag) throws RemoteException {
+        public void responseHiCarConnect(RemoteDevice remoteDevice, boolean allow) throws RemoteException {
             HiCarDevice device = HiCarDeviceListener.convertToHiCarDevice(remoteDevice);
-            HiCarConnectProxy.getInstance().responseConnectPermission(device,flag);
+            HiCarConnectProxy.getInstance().responseConnectPermission(device,allow);
         }
 
         @Override

@@ -160,18 +160,18 @@ public class HiCarSessionListener extends ISessionListener.Stub {
     }
 
     @Override
-    public void onTransmissionProgressUpdate(int i) throws RemoteException {
-        BranchApp.getInstance().getHiCarConnectionAdapter().onTransmissionProgressUpdate(i);
+    public void onTransmissionProgressUpdate(int progress) throws RemoteException {
+        BranchApp.getInstance().getHiCarConnectionAdapter().onTransmissionProgressUpdate(progress);
     }
 
     @Override
-    public void onTransmissionStatusUpdate(int i) throws RemoteException {
-        BranchApp.getInstance().getHiCarConnectionAdapter().onTransmissionStatusUpdate(i);
+    public void onTransmissionStatusUpdate(int status) throws RemoteException {
+        BranchApp.getInstance().getHiCarConnectionAdapter().onTransmissionStatusUpdate(status);
     }
 
     @Override
-    public void onTransmissionSpeedUpdate(long i) throws RemoteException {
-        BranchApp.getInstance().getHiCarConnectionAdapter().onTransmissionSpeedUpdate(i);
+    public void onTransmissionSpeedUpdate(long speed) throws RemoteException {
+        BranchApp.getInstance().getHiCarConnectionAdapter().onTransmissionSpeedUpdate(speed);
     }
 
     /**

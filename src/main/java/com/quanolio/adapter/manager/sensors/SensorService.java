@@ -72,7 +72,7 @@ public class SensorService extends Service {
     };
 
     @Override
-    public IBinder onBind(Intent i) {
+    public IBinder onBind(Intent intent) {
         // The same stub is returned to every client, so all bound clients feed the one adapter.
         return mBinder;
     }

@@ -47,8 +47,8 @@ public class WirelessService extends Service {
         }
 
         @Override
-        public void notifyUserChangeAp(boolean flag){
-            BranchApp.getInstance().getWirelessAdapter().notifyUserChangeAp(flag);
+        public void notifyUserChangeAp(boolean isApOpen){
+            BranchApp.getInstance().getWirelessAdapter().notifyUserChangeAp(isApOpen);
         }
     };
 

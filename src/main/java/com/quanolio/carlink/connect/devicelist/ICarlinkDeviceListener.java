@@ -260,12 +260,12 @@ public interface ICarlinkDeviceListener extends IInterface {
         }
 
         @Override
-        public void notifyDeviceChanged(CarlinkDevice p0) throws RemoteException {
+        public void notifyDeviceChanged(CarlinkDevice device) throws RemoteException {
 
         }
 
         @Override
-        public void notifyDeviceListUpdate(List<CarlinkDevice> p0) throws RemoteException {
+        public void notifyDeviceListUpdate(List<CarlinkDevice> devices) throws RemoteException {
 
         }
 
@@ -275,7 +275,7 @@ public interface ICarlinkDeviceListener extends IInterface {
         }
 
         @Override
-        public void notifyStateChanged(CarlinkDevice p0, int p1, int p2, int p3) throws RemoteException {
+        public void notifyStateChanged(CarlinkDevice device, int prevState, int newState, int rawState) throws RemoteException {
 
         }
 
@@ -285,7 +285,7 @@ public interface ICarlinkDeviceListener extends IInterface {
         }
 
         @Override
-        public void requestGeneralPopup(CarlinkDevice p0, int p1) throws RemoteException {
+        public void requestGeneralPopup(CarlinkDevice device, int popupType) throws RemoteException {
 
         }
     }

@@ -20,7 +20,7 @@ public interface ICarlinkDeviceManager extends IInterface
 
     void registerDeviceListener(ICarlinkDeviceListener listener) throws RemoteException;
 
-    void responseGeneralPopup(CarlinkDevice device, int i, int i2) throws RemoteException;
+    void responseGeneralPopup(CarlinkDevice device, int popupId, int response) throws RemoteException;
 
     void disconnectDevice(CarlinkDevice device) throws RemoteException;
 
@@ -132,7 +132,7 @@ public interface ICarlinkDeviceManager extends IInterface
                     parcel2.writeNoException();
                     return true;
                 case 2:
-                    // Reads the device first, then i, then i2, the same order
+                    // Reads the device first, then the popup id, then the response, the same order
                     // Proxy.responseGeneralPopup writes them. The device may be null.
                     responseGeneralPopup(_Parcel.readTypedObject(parcel, CarlinkDevice.CREATOR), parcel.readInt(), parcel.readInt());
                     parcel2.writeNoException();
@@ -206,14 +206,14 @@ public interface ICarlinkDeviceManager extends IInterface
             }
 
             @Override
-            public void responseGeneralPopup(CarlinkDevice carlinkDevice, int i, int i2) throws RemoteException {
+            public void responseGeneralPopup(CarlinkDevice carlinkDevice, int popupId, int response) throws RemoteException {
                 Parcel _aidl_data = Parcel.obtain();
                 Parcel _aidl_reply = Parcel.obtain();
                 try {
                     _aidl_data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _Parcel.writeTypedObject(_aidl_data, carlinkDevice, 0);
-                    _aidl_data.writeInt(i);
-                    _aidl_data.writeInt(i2);
+                    _aidl_data.writeInt(popupId);
+                    _aidl_data.writeInt(response);
                     mRemote.transact(Stub.TRANSACTION_responseGeneralPopup, _aidl_data, _aidl_reply, 0);
                     _aidl_reply.readException();
                 } finally {
@@ -312,7 +312,7 @@ public interface ICarlinkDeviceManager extends IInterface
         }
 
         @Override
-        public void responseGeneralPopup(CarlinkDevice device, int i, int i2) throws RemoteException {
+        public void responseGeneralPopup(CarlinkDevice device, int popupId, int response) throws RemoteException {
         }
 
         @Override

@@ -152,15 +152,15 @@ public class HiCarDevicesProxy {
     }
 
     /**
-     * i and i2 are passed to the service unchanged.
+     * popId and action are passed to the service unchanged.
      */
-    public void responseGeneralPopup(HiCarDevice device, int i, int i2) {
+    public void responseGeneralPopup(HiCarDevice device, int popId, int action) {
         if (mDeviceManager == null) {
             LogPrint.Info(TAG, "connect: mDeviceManager = null");
             return;
         }
         try {
-            mDeviceManager.responseGeneralPopup(device, i, i2);
+            mDeviceManager.responseGeneralPopup(device, popId, action);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

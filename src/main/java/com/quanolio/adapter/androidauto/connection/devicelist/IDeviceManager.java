@@ -36,11 +36,11 @@ public interface IDeviceManager extends IInterface {
 
     List<RemoteDevice> getDeviceList() throws RemoteException;
 
-    boolean isNewDevice(String str) throws RemoteException;
+    boolean isNewDevice(String addressString) throws RemoteException;
 
     void registerDeviceListener(IDeviceListener iDeviceListener) throws RemoteException;
 
-    void responseGeneralPopup(RemoteDevice remoteDevice, int i, int i2) throws RemoteException;
+    void responseGeneralPopup(RemoteDevice remoteDevice, int popupType, int responseClass) throws RemoteException;
 
     /**
      * This is a no-op implementation. Queries return null or false, and asBinder returns null, so
