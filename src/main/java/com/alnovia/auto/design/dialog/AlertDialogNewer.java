@@ -433,14 +433,7 @@ public class AlertDialogNewer extends DialogFragment {
         // A back key or outside touch reaches onCancel, not this class's dismiss(), so both paths
         // stop the timers. Otherwise a pending auto-dismiss would still click and dismiss
         // afterwards.
-        if (mButtonsLockCountDownTimer != null) {
-            mButtonsLockCountDownTimer.cancel();
-            mButtonsLockCountDownTimer = null;
-        }
-        if (mDismissCountDownTimer != null) {
-            mDismissCountDownTimer.cancel();
-            mDismissCountDownTimer = null;
-        }
+        cancelTimers();
         if (mCancelListener != null) {
             mCancelListener.onCancel(dialog);
         }
@@ -450,19 +443,17 @@ public class AlertDialogNewer extends DialogFragment {
 
     @Override
     public void dismiss() {
-        if (mButtonsLockCountDownTimer != null) {
-            mButtonsLockCountDownTimer.cancel();
-            mButtonsLockCountDownTimer = null;
-        }
-        if (mDismissCountDownTimer != null) {
-            mDismissCountDownTimer.cancel();
-            mDismissCountDownTimer = null;
-        }
+        cancelTimers();
         super.dismiss();
     }
 
     @Override
     public void onDestroyView() {
+        cancelTimers();
+        super.onDestroyView();
+    }
+
+    private void cancelTimers() {
         if (mButtonsLockCountDownTimer != null) {
             mButtonsLockCountDownTimer.cancel();
             mButtonsLockCountDownTimer = null;
@@ -471,7 +462,6 @@ public class AlertDialogNewer extends DialogFragment {
             mDismissCountDownTimer.cancel();
             mDismissCountDownTimer = null;
         }
-        super.onDestroyView();
     }
 
     @Override
