@@ -90,12 +90,9 @@ public class AidlServiceRecorder {
         // With no stored list, a new one is stored first and then filled. The list is changed
         // only while holding its lock.
         ArrayList<String> callBackAidls = mBinderRegisterCallBackAidlMap.computeIfAbsent(binder, k -> new ArrayList<>());
-        if (null == callBackAidls) return;
-
         synchronized (callBackAidls) {
             if (!callBackAidls.contains(callBackAidlName)) {
                 callBackAidls.add(callBackAidlName);
-                mBinderRegisterCallBackAidlMap.putIfAbsent(binder, callBackAidls);
             } else {
                 LogPrint.Error(TAG, "note client may be crash and re reg cb aidl interface");
             }
