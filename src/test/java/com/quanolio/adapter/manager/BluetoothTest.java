@@ -33,6 +33,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -164,6 +166,20 @@ public class BluetoothTest {
         assertEquals(3, headUnit.auto.connectionListener.writeRfcomm(AA_UUID, PHONE, new byte[]{1, 2, 3}));
         InputStream sink = shadowOf(socket).getOutputStreamSink();
         assertArrayEquals(new byte[]{1, 2, 3}, new byte[]{(byte) sink.read(), (byte) sink.read(), (byte) sink.read()});
+        // the phone connects again while the link is up: the second socket is closed
+        BluetoothSocket again = shadowOf(ListeningAdapter.servers.get(UUID.fromString(AA_UUID))).deviceConnected(phone);
+        await(() -> "CLOSED".equals(ReflectionHelpers.getField(shadowOf(again), "state").toString()));
+
+        // CarPlay gives up a link while it is still connecting: the socket closes and no link
+        // comes up
+        BluetoothSocket pending = phone.createRfcommSocketToServiceRecord(UUID.fromString(CP_UUID));
+        shadowOf(pending).blockConnect();
+        headUnit.carplay.connectionListener.connectRfcomm(CP_UUID, PHONE);
+        await(pending::isConnected);
+        headUnit.carplay.connectionListener.disconnectRfcomm(CP_UUID, PHONE);
+        await(() -> !pending.isConnected());
+        assertFalse(headUnit.carplay.connectionListener.isRfcommConnected(CP_UUID, PHONE));
+        ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", null);
 
         // CarPlay connects its own RFCOMM link to the phone, in the same order
         headUnit.carplay.connectionListener.connectRfcomm(CP_UUID, PHONE);
@@ -176,6 +192,7 @@ public class BluetoothTest {
         assertNotNull(call(headUnit.carplay, "notifyBtStateChange(false)"));
         await(() -> call(headUnit.auto, "notifyRfcommClosed(" + link + ")") != null);
         assertFalse(headUnit.auto.connectionListener.isRfcommConnected(AA_UUID, PHONE));
+        assertEquals(-1, headUnit.auto.connectionListener.writeRfcomm(AA_UUID, PHONE, new byte[]{1, 2, 3}));
     }
 
     /**

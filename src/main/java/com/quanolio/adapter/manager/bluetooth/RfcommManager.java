@@ -70,6 +70,7 @@ public class RfcommManager {
                 subRfcommListen target = it.next();
                 it.remove();
                 target.interrupt();
+                target.cleanUp();
             }
         }
     }
@@ -91,9 +92,14 @@ public class RfcommManager {
             String address = socket.getRemoteDevice().getAddress();
             for (subRfcommTransfer transfer : mTransferTargets) {
                 // At most one transfer exists per address and uuid pair. A second socket for the
-                // same pair gets no transfer thread.
+                // same pair gets no transfer thread and is closed.
                 if (transfer.isMatched(address, uuid)) {
                     LogPrint.Info(TAG, uuid + " is already connecting");
+                    try {
+                        socket.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     return;
                 }
             }
@@ -106,12 +112,9 @@ public class RfcommManager {
 
     public int writeRfcommTransfer(String address, String uuid, byte[] out, int offset, int count) {
         subRfcommTransfer transfer = findRfcommTransfer(address, uuid);
-        if (transfer != null) {
-            transfer.write(out, offset, count);
-        }
-        // The result is always count, whether or not a transfer was found or the write succeeded,
-        // so it cannot signal failure.
-        return count;
+        // The result is count once the transfer has written it, and -1 when no transfer was found
+        // or the write failed.
+        return transfer != null && transfer.write(out, offset, count) ? count : -1;
     }
 
     public void stopRfcommTransfer(String address, String uuid) {
@@ -154,6 +157,7 @@ public class RfcommManager {
                     LogPrint.Info(TAG, uuid + " listen removed");
                     it.remove();
                     target.interrupt();
+                    target.cleanUp();
                     return;
                 }
             }
@@ -275,14 +279,16 @@ public class RfcommManager {
             }
         }
 
-        public void write(byte[] buffer, int offset, int count) {
+        public boolean write(byte[] buffer, int offset, int count) {
             if (mOutStream != null) {
                 try {
                     mOutStream.write(buffer, offset, count);
+                    return true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
+            return false;
         }
 
         public void run() {
@@ -290,7 +296,7 @@ public class RfcommManager {
 
             try {
                 // The streams only exist once this thread runs. A write that arrives earlier finds
-                // mOutStream null and is dropped without error.
+                // mOutStream null and fails.
                 mInStream = mSocket.getInputStream();
                 mOutStream = mSocket.getOutputStream();
             } catch (Exception e) {
@@ -366,8 +372,8 @@ public class RfcommManager {
             try {
                 // SystemClock.sleep does not throw on interrupt, so a stop request is seen here up
                 // to about 3 s late. enable() is retried on every pass until the adapter reports
-                // enabled.
-                while (!mBluetoothAdapter.isEnabled() && !Thread.interrupted()) {
+                // enabled. The stop request stays set for the check below.
+                while (!mBluetoothAdapter.isEnabled() && !isInterrupted()) {
                     mBluetoothAdapter.enable();
                     SystemClock.sleep(3000);
                 }
@@ -415,7 +421,8 @@ public class RfcommManager {
                         mRfcommTimeOutThread.interrupt();
                         mRfcommTimeOutThread = null;
                     }
-                    if (mSocket.isConnected()) {
+                    // A connect stopped while it was blocking is closed, not handed on.
+                    if (mSocket.isConnected() && !isInterrupted()) {
                         LogPrint.Info(TAG, "success to connect RFCOMM");
                         startRfcommTransfer(mSocket, mUuid);
                     } else {
@@ -460,6 +467,21 @@ public class RfcommManager {
                 return mRfcommUuid.equals(uuid);
             }
             return false;
+        }
+
+        /**
+         * accept() does not return on an interrupt; closing the server socket makes it throw, so
+         * the thread can exit.
+         */
+        public void cleanUp() {
+            BluetoothServerSocket serverSocket = mServerSocket;
+            if (serverSocket != null) {
+                try {
+                    serverSocket.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         public void run() {
