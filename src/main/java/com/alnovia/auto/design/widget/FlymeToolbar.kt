@@ -28,15 +28,19 @@ class FlymeToolbar @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var mTitleAnimationEnabled = false
     private var menuView: ActionMenuView? = null
     private var mOnMenuItemClickListener: OnMenuItemClickListener? = null
-    private var mPressAnimationHelper = PressAnimationHelper()
+    // Toolbar's own constructor adds the navigation button and menu view before this class's
+    // initializers run, so the helper is made on first use.
+    private var mPressAnimationHelper: PressAnimationHelper? = null
+        get() = field ?: PressAnimationHelper().also { field = it }
     private var mNavButton: View? = null
     /**
      * Forwards menu-view clicks to the listener given to setOnMenuItemClickListener. Returns false
      * (not handled) when none is set.
      */
-    private val mMenuViewItemClickListener = ActionMenuView.OnMenuItemClickListener { item ->
-        mOnMenuItemClickListener?.onMenuItemClick(item) ?: false
-    }
+    private val mMenuViewItemClickListener: ActionMenuView.OnMenuItemClickListener
+        get() = ActionMenuView.OnMenuItemClickListener { item ->
+            mOnMenuItemClickListener?.onMenuItemClick(item) ?: false
+        }
     private var mTitleAnimator = TitleAnimator(context)
 
     override fun getMenu(): Menu? {
@@ -82,7 +86,7 @@ class FlymeToolbar @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Every image button added gets press feedback and becomes mNavButton, so the last one
         // added wins.
         if (child is AppCompatImageButton) {
-            mPressAnimationHelper.addTargetView(child, false)
+            mPressAnimationHelper!!.addTargetView(child, false)
             mNavButton = child
         }
         // Every added child gets an empty tooltip text.

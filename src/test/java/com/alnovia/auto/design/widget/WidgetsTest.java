@@ -250,6 +250,13 @@ public class WidgetsTest {
     }
 
     @Test
+    public void toolbarTakesTheNavigationIconOfItsAttributes() {
+        FlymeToolbar toolbar = new FlymeToolbar(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.navigationIcon, "@drawable/fa_ic_button_back").build());
+        assertNotNull(toolbar.getNavigationIcon());
+    }
+
+    @Test
     public void popupMenuClickReachesItsListenerAndClosesTheMenu() {
         View anchor = new View(activity);
         activity.setContentView(anchor);
