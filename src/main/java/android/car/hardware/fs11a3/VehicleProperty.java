@@ -631,7 +631,7 @@ public final class VehicleProperty {
   public static final int ESC_EBDFAILED = 557884825;
   public static final int ESC_EPBERRORSTATUS = 557884931;
   public static final int ESC_EPB_STS = 557884934;
-  public static final int ESC_EPB_STS_VALIDITY = 557884931;
+  public static final int ESC_EPB_STS_VALIDITY = 557884935;
   public static final int ESC_ESPFAILED = 557884930;
   public static final int ESC_HBB_STS = 557884932;
   public static final int ESC_SPEED = 557884185;
