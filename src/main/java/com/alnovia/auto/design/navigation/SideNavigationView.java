@@ -136,6 +136,19 @@ public class SideNavigationView extends FrameLayout {
         Log.d(TAG, "SideNavigationView: end");
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // A maxWidth of 0 (no attribute) leaves the width as the parent gives it; an exact width
+        // is kept.
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+        if (mMaxWidth > 0 && widthMode != MeasureSpec.EXACTLY) {
+            int width = widthMode == MeasureSpec.AT_MOST
+                    ? Math.min(MeasureSpec.getSize(widthMeasureSpec), mMaxWidth) : mMaxWidth;
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     private void setupBackground(TintTypedArray a) {
         //只有设置了background才会进入
         if (a.hasValue(R.styleable.SideNavigationView_android_background)) {
