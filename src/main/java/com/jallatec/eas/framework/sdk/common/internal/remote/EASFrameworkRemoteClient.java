@@ -27,7 +27,7 @@ final class EASFrameworkRemoteClient extends BaseServiceClient {
                 return;
             }
 
-            serviceListener.onTypedServiceNotice(content);
+            serviceListener.onTypedServiceNotice(content, type);
         }
 
         @Override
