@@ -167,12 +167,14 @@ public class SX11SensorManager extends SensorManager {
                 boolean isNight = (newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                 LogPrint.Debug(TAG, "-------------onConfigurationChanged ="+isNight);
                 try{
-                    int dayMode = mCarPropertyManager != null ? mCarPropertyManager.getIntProperty(mVehicleDayNightId, 0) : mCurrentDayMode;
-                    if(mCarPropertyManager != null && (mCurrentDayMode != dayMode || isNight != mCurrentNight)){
-                        mCurrentDayMode  = dayMode;
-                        mCurrentNight = isNight;
-                        notifyUiAppearance(isNight,(dayMode == DAYMODE_SETTING_AUTO));
-                        AutoSensorProxy.getInstance().notifyDayNight(isNight);
+                    if(mCarPropertyManager != null){
+                        int dayMode = mCarPropertyManager.getIntProperty(mVehicleDayNightId, 0);
+                        if(mCurrentDayMode != dayMode || isNight != mCurrentNight){
+                            mCurrentDayMode  = dayMode;
+                            mCurrentNight = isNight;
+                            notifyUiAppearance(isNight,(dayMode == DAYMODE_SETTING_AUTO));
+                            AutoSensorProxy.getInstance().notifyDayNight(isNight);
+                        }
                     }
                     // mLayoutDirection starts at -1, which matches no layout direction, so the
                     // first handled change always calls updateUILanguage.
