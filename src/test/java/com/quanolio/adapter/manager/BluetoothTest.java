@@ -179,6 +179,7 @@ public class BluetoothTest {
         headUnit.carplay.connectionListener.disconnectRfcomm(CP_UUID, PHONE);
         await(() -> !pending.isConnected());
         assertFalse(headUnit.carplay.connectionListener.isRfcommConnected(CP_UUID, PHONE));
+        // Robolectric hands every connect the same socket, now closed: the next connect gets a new one
         ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", null);
 
         // CarPlay connects its own RFCOMM link to the phone, in the same order
